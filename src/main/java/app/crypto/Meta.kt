@@ -1,0 +1,11 @@
+package app.crypto
+
+/**
+ * Generated equals and hashCode use the array reference for master32.
+ */
+data class Meta(
+    val contentLength: Long,
+    val headPlainEnd: Long,
+    val tailPlainStart: Long,
+    val master32: ByteArray,
+)

@@ -1,0 +1,20 @@
+package app.serialization
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+internal object StringSerializer : KSerializer<String>{
+    /**
+     * The name "kotlin.String" identifies this descriptor; another primitive descriptor with the
+     * same name would clash with it.
+     */
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING)
+    /**
+     * The string is read and written as one primitive value with no wrapping.
+     */
+    override fun deserialize(decoder: Decoder): String = decoder.decodeString()
+    override fun serialize(encoder: Encoder, value: String) = encoder.encodeString(value)
+}

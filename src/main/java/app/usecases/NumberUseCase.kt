@@ -1,0 +1,17 @@
+package app.usecases
+
+import app.store.LocalUserManager
+import app.store.StoreTask
+import app.store.dispatcher
+import kotlinx.coroutines.withContext
+
+class NumberUseCase (
+    private val store: LocalUserManager
+) {
+
+    suspend fun execute() {
+        // Runs StoreTask with mode 0 on the dispatcher built from the store's app context.
+        withContext(dispatcher(store.appContext), StoreTask(store, null, 0))
+    }
+
+}

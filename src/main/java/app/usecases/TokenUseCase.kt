@@ -1,0 +1,30 @@
+package app.usecases
+
+import app.store.LocalUserManager
+import app.store.StoreTask
+import app.store.dispatcher
+import app.coroutines.CoroutineTask
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
+
+class TokenUseCase(
+    private val store: LocalUserManager
+) {
+    suspend fun save(token: String) {
+        // apply() writes asynchronously, so the task below may run before the write reaches disk.
+        store.preferences.edit().putString(store.key, token).apply()
+
+        // Mode 3 follows the save; delete uses mode 1.
+        withContext(dispatcher(store.appContext), StoreTask(store, null, 3))
+    }
+    suspend fun delete() {
+        store.preferences.edit().remove(store.key).apply()
+
+        withContext(dispatcher(store.appContext), StoreTask(store, null, 1))
+    }
+    /**
+     * A cold flow: each collector starts its own CoroutineTask with mode 6.
+     */
+    fun observe(): Flow<String?> = flow(CoroutineTask(6, store, null))
+}

@@ -1,0 +1,6 @@
+package network
+
+/**
+ * Carries a failure message as a UI state.
+ */
+data class Error(val message: String) : UiState()

@@ -1,0 +1,10 @@
+package uz.plus.app.domain.models.active_subscriptions
+
+/**
+ * Expiry is kept as a raw string, so comparing or sorting by it depends on the text format.
+ */
+data class ActiveSubscription(
+    val expire: String,
+    val id: Int,
+    val name: String
+)

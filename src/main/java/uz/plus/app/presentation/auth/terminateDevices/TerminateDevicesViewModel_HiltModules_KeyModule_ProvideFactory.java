@@ -1,0 +1,36 @@
+package uz.plus.app.presentation.auth.terminateDevices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the flag that marks this view model's key in the Hilt view model key set; one shared
+ * instance is enough.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class TerminateDevicesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TerminateDevicesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    // The value is always true; only the presence of the key in the set carries meaning.
+    return true;
+  }
+
+  public static final class InstanceHolder {
+    static final TerminateDevicesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TerminateDevicesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

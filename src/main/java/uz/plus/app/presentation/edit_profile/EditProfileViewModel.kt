@@ -1,0 +1,32 @@
+package uz.plus.app.presentation.edit_profile
+
+import androidx.lifecycle.ViewModel
+import com.bumptech.glide.UserSession
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import network.Empty
+import network.UiState
+import usecase.ProfileUseCases
+
+@HiltViewModel
+class EditProfileViewModel @Inject constructor(private val profileUseCases: ProfileUseCases): ViewModel() {
+    /**
+     * The flow starts as Empty, so the screen does not navigate up until it becomes Success.
+     */
+    private val _profileStateFlow = MutableStateFlow<UiState>(Empty)
+    val profileStateFlow: StateFlow<UiState> = _profileStateFlow
+
+    private val _nameStateFlow = MutableStateFlow("")
+    val nameStateFlow: StateFlow<String> = _nameStateFlow
+
+    private val _savingStateFlow = MutableStateFlow(false)
+    val savingStateFlow: StateFlow<Boolean> = _savingStateFlow
+
+    init {
+        // The profile must be loaded before this screen opens. A null profile throws here, while a
+        // null name becomes an empty string.
+        _nameStateFlow.value = UserSession.profile!!.name ?: ""
+    }
+}

@@ -1,0 +1,24 @@
+package uz.plus.app.presentation.fortune_wheel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Provides a compile-time safe way to retrieve a map key from its class name.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FortuneWheelViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The static field keeps the view model type reachable so shrinking does not drop the class the
+   * key names.
+   */
+  @KeepFieldType
+  static FortuneWheelViewModel keepFieldType;
+
+  /**
+   * This must equal the key-module key string for the same view model.
+   */
+  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.f";
+}

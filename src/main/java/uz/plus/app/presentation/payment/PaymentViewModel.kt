@@ -1,0 +1,83 @@
+package uz.plus.app.presentation.payment
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import network.StringResolver
+import network.UiState
+import profile.ProfileUseCases
+import javax.inject.Inject
+
+@HiltViewModel
+class PaymentViewModel @Inject constructor(
+    private val profileUseCases: ProfileUseCases,
+    private val resourceProvider: StringResolver
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(
+        PaymentUiState(
+            merchants = UiState.Empty,
+            selectedPayment = null,
+            paymentAmount = "",
+            isDialogVisible = false
+        )
+    )
+    val state: StateFlow<PaymentUiState> = mutableState.asStateFlow()
+
+    private val mutablePlan = MutableStateFlow<UiState>(UiState.Empty)
+    val plan: StateFlow<UiState> = mutablePlan.asStateFlow()
+
+    private val mutableSubscription = MutableStateFlow<UiState>(UiState.Empty)
+    val subscription: StateFlow<UiState> = mutableSubscription.asStateFlow()
+
+    /**
+     * One spare buffer slot lets tryEmit succeed without suspending. Events emitted while nobody
+     * collects are dropped, because there is no replay.
+     */
+    private val mutableEvents = MutableSharedFlow<PaymentUiEvent>(extraBufferCapacity = 1)
+    val events: SharedFlow<PaymentUiEvent> = mutableEvents.asSharedFlow()
+
+    init {
+        loadData()
+    }
+
+    // Starts the two initial loading jobs.
+    fun loadData() {
+        // Merchants and plans are collected in separate coroutines, so a long-lived merchant flow
+        // never delays the plan updates.
+        viewModelScope.launch {
+            profileUseCases.getMerchants().collect { result ->
+                mutableState.update { it.copy(merchants = result) }
+            }
+        }
+        viewModelScope.launch {
+            profileUseCases.getPlans().collect { result ->
+                mutablePlan.value = result
+            }
+        }
+    }
+
+    /**
+     * Merchants are kept, so the list is not reloaded. Only the selection, amount, dialog, plan
+     * and subscription state go back to their initial values.
+     */
+    fun reset() {
+        mutableState.update {
+            it.copy(
+                selectedPayment = null,
+                paymentAmount = "",
+                isDialogVisible = false
+            )
+        }
+        mutablePlan.value = UiState.Empty
+        mutableSubscription.value = UiState.Empty
+    }
+}

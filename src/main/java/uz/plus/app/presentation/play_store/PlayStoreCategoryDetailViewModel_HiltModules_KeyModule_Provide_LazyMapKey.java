@@ -1,0 +1,17 @@
+package uz.plus.app.presentation.play_store;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Must match the Binds key string for this view model.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class PlayStoreCategoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "uz.plus.app.presentation.play_store.a";
+
+  @KeepFieldType
+  static a keepFieldType;
+}

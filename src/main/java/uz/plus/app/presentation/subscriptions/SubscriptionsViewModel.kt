@@ -1,0 +1,73 @@
+package uz.plus.app.presentation.subscriptions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import profile.ProfileUseCases
+import network.Empty
+import network.UiState
+import app.emit.SubscriptionsUseCases
+import uz.plus.app.domain.models.subscriptions.Subscription
+
+@HiltViewModel
+class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCases: SubscriptionsUseCases,private val profileUseCases: ProfileUseCases): ViewModel() {
+
+    /**
+     * The list and buy states both start as Empty until the first result arrives.
+     */
+    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(Empty)
+    val uiState: StateFlow<UiState> = _uiState
+
+    private val _buyState: MutableStateFlow<UiState> = MutableStateFlow(Empty)
+    val buyState: StateFlow<UiState> = _buyState
+
+    private val _selectedSubscription=MutableStateFlow<Subscription?>(null)
+    val selectedSubscription:StateFlow<Subscription?> = _selectedSubscription
+
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading:StateFlow<Boolean> = _isLoading
+
+    private val _retryCount = MutableStateFlow(0)
+    val retryCount:StateFlow<Int> = _retryCount
+
+    /**
+     * The profile and the subscription list load at once, each in its own coroutine, so neither
+     * waits for the other.
+     */
+    init {
+        getProfileData()
+        getSubscriptions()
+    }
+
+    fun buySubscription(){
+        viewModelScope.launch{
+            // The `!!` throws NullPointerException if no subscription has been selected yet.
+            subscriptionsUseCases.buySubscriptionUseCase(_selectedSubscription.value!!.id).collect(
+                SubscriptionsCollector(this@SubscriptionsViewModel, 0)
+            )
+        }
+    }
+
+    private fun getSubscriptions(){
+        viewModelScope.launch{
+            subscriptionsUseCases.getSubscriptionsUseCase().collect(
+                SubscriptionsCollector(this@SubscriptionsViewModel, 2)
+            )
+        }
+    }
+
+    private fun getProfileData(){
+        viewModelScope.launch{
+            profileUseCases.getProfileUseCase().collect(
+                SubscriptionsCollector(this@SubscriptionsViewModel, 1)
+            )
+        }
+    }
+
+
+}

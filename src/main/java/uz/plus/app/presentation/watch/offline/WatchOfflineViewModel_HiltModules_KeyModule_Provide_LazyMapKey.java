@@ -1,0 +1,17 @@
+package uz.plus.app.presentation.watch.offline;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WatchOfflineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static h_2 keepFieldType;
+
+  /**
+   * Must stay equal to the binds-module key for the same class.
+   */
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.offline.h";
+}
