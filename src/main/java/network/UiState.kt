@@ -1,0 +1,32 @@
+package network
+
+/**
+ * The state of a request or screen, as the view models publish it and the screens draw it.
+ * Its cases are the classes beside it: [Success], [ErrorResult], [Error], [Failure],
+ * [LoadingState] and [Empty].
+ */
+abstract class UiState
+
+/** A finished request and what it gave. Callers read the payload as `data` or as `value`. */
+data class Success<out T>(@JvmField val data: T) : UiState() {
+    @JvmField
+    val value: T = data
+}
+
+/** A request that failed with a message to show. */
+data class ErrorResult(val message: String) : UiState()
+
+/** A request that failed with an exception. */
+data class Failure(val exception: Throwable) : UiState()
+
+/** A request under way. */
+object LoadingState : UiState()
+
+/** Nothing asked for yet, or the state put back to its start. */
+object Empty : UiState()
+
+/** The flow of a request's states, as the use cases return it. */
+typealias ResponseResult<T> = UiState
+
+/** [LoadingState] under the name some screens use. */
+typealias Loading = LoadingState
