@@ -7,4 +7,9 @@ data class NumberUseCases(
     val saveNumberUseCase: NumberUseCase,
     val readNumberUseCase: NumberUseCase,
     val deleteNumberUseCase: NumberUseCase
-)
+) {
+    /** The members under the names their callers use. */
+    val savePhoneNumber: NumberUseCase get() = saveNumberUseCase
+    val readNumber: NumberUseCase get() = readNumberUseCase
+    val deleteNumber: NumberUseCase get() = deleteNumberUseCase
+}

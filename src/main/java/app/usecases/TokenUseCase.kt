@@ -3,7 +3,6 @@ package app.usecases
 import app.store.LocalUserManager
 import app.store.StoreTask
 import app.store.dispatcher
-import app.coroutines.CoroutineTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
@@ -24,7 +23,13 @@ class TokenUseCase(
         withContext(dispatcher(store.appContext), StoreTask(store, null, 1))
     }
     /**
-     * A cold flow: each collector starts its own CoroutineTask with mode 6.
+     * A cold flow: each collector starts its own StoreTask with mode 6.
      */
-    fun observe(): Flow<String?> = flow(CoroutineTask(6, store, null))
+    fun observe(): Flow<String?> = flow(StoreTask(store, null, 6))
+
+    /** Callers that read the token as `readToken()`. */
+    operator fun invoke(): Flow<String?> = observe()
+
+    /** Callers that save the token as `saveToken(token)` or `setAccessTokenUseCase(token)`. */
+    suspend operator fun invoke(token: String) = save(token)
 }

@@ -7,4 +7,11 @@ data class TokenUseCases(
     val saveToken: TokenUseCase,
     val readToken: TokenUseCase,
     val deleteTokenUseCase: TokenUseCase
-)
+) {
+    /** [deleteTokenUseCase] under the name the AuthInterceptor uses. */
+    val deleteToken: TokenUseCase get() = deleteTokenUseCase
+
+    /** [saveToken] under the name the device-limit sign-in (Java) uses. */
+    @JvmField
+    val setAccessTokenUseCase: TokenUseCase = saveToken
+}
