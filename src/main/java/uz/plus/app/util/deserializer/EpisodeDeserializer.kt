@@ -8,6 +8,11 @@ import qf.r_2
 import qf.t_2
 import qf.v_2
 import uz.plus.app.domain.models.watch.multi.Episode
+import qf.c
+import qf.d
+import qf.f
+import qf.g
+import qf.h
 
 class EpisodeDeserializer : q_2<Episode> {
 

@@ -6,6 +6,11 @@ import qf.q_2
 import qf.r_2
 import tokens.SessionsTypeToken
 import uz.plus.app.data.models.otp.OtpData
+import app.util.e
+import qf.a
+import qf.d
+import qf.f
+import xf.b
 
 class OtpDataDeserializer : q_2<OtpData> {
     override fun a(

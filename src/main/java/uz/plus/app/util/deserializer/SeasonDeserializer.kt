@@ -8,6 +8,12 @@ import qf.r_2
 import qf.u_2
 import uz.plus.app.domain.models.watch.multi.Episode
 import uz.plus.app.domain.models.watch.multi.Season
+import app.util.e
+import qf.c
+import qf.d
+import qf.f
+import qf.g
+import qf.h
 
 class SeasonDeserializer : q_2<Season> {
     override fun a(

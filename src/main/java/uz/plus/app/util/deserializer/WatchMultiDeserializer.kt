@@ -9,6 +9,11 @@ import qf.r_2
 import qf.u_2
 import uz.plus.app.data.models.watch.WatchMultiResponse
 import uz.plus.app.domain.models.watch.multi.Season
+import app.util.e
+import qf.c
+import qf.d
+import qf.g
+import qf.h
 
 class WatchMultiDeserializer : q_2<WatchMultiResponse> {
 

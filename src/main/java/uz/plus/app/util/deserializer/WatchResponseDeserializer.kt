@@ -11,6 +11,10 @@ import uz.plus.app.data.models.watch.NoSubscriptionResponse
 import uz.plus.app.data.models.watch.WatchData
 import uz.plus.app.data.models.watch.WatchMultiResponse
 import uz.plus.app.data.models.watch.WatchSingleResponse
+import app.util.e
+import qf.c
+import qf.f
+import qf.h
 
 /**
  * Picks the response kind from its shape: code 403 first, then whether "data" is an object

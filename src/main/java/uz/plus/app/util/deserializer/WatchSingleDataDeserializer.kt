@@ -9,6 +9,10 @@ import qf.t_2
 import qf.u_2
 import qf.v_2
 import uz.plus.app.domain.models.watch.single.WatchSingleData
+import qf.d
+import qf.f
+import qf.g
+import qf.h
 
 class WatchSingleDataDeserializer : q_2<WatchSingleData> {
     override fun a(

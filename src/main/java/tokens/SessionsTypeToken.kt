@@ -1,0 +1,6 @@
+package tokens
+
+/**
+ * The session list type that OtpDataDeserializer reads several sessions as.
+ */
+typealias SessionsTypeToken = sessions.SessionInfoList
