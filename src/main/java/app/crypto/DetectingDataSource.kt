@@ -179,9 +179,9 @@ class DetectingDataSource(
                         // is used.
                         val httpFactory = upstreamFactory as? HttpDataSource.Factory ?: DefaultHttpDataSource.Factory()
                         EncryptedDataSource(
-                            upstream = UpstreamFactory(httpFactory),
-                            masterKey = Security.primaryKey(),
-                            keySecondary = Security.secondaryKey(),
+                            factory = UpstreamFactory(httpFactory),
+                            keyMaterial = Security.primaryKey(),
+                            signature = Security.secondaryKey(),
                         )
                     }
 

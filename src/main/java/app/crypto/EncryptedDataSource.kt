@@ -173,14 +173,14 @@ class EncryptedDataSource(
             val nonceInfoPrefix = "NONCE|".toByteArray(Charsets.UTF_8)
 
             while (cur < meta.tailPlainStart) {
-                val rnd8 = ks.nextByte() and 0xFF
+                val rnd8 = ks.nextByte().toInt() and 0xFF
                 // For example, byte 7 gives 7 % 5 = 2, a 128 KiB segment. The last segment is cut
                 // short at tailPlainStart.
                 var segLen = candPlain[rnd8 % candPlain.size].toLong()
                 val remaining = meta.tailPlainStart - cur
                 if (segLen > remaining) segLen = remaining
 
-                val cipherRnd = ks.nextByte() and 0xFF
+                val cipherRnd = ks.nextByte().toInt() and 0xFF
                 // An even byte selects AES-CTR (1) and an odd byte selects ChaCha20 (2).
                 val cipherId = if ((cipherRnd and 0x1) == 0) 1 else 2
 
@@ -269,7 +269,7 @@ class EncryptedDataSource(
 
             // Head and tail are stored in plain text.
             if (cur < meta.headPlainEnd || cur >= meta.tailPlainStart) {
-                i += leftInBatch
+                i += if (cur < meta.headPlainEnd) minOf(leftInBatch.toLong(), meta.headPlainEnd - cur).toInt() else leftInBatch
                 continue
             }
 

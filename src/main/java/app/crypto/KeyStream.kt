@@ -9,8 +9,7 @@ import javax.crypto.spec.SecretKeySpec
  * Bytes come from HMAC-SHA256 over "PRNG|" plus a little-endian counter. Each 32-byte block is
  * used up before the next counter value, starting at 0.
  */
-class KeyStream(private val key: ByteArray) {
-    private var counter: Long = 0
+class KeyStream(private val key: ByteArray, private var counter: Long = 0) {
 
     private var buffer = ByteArray(0)
 
