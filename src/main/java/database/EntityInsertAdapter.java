@@ -2,7 +2,7 @@ package database;
 
 import app.tasks.InsertionBase;
 
-import l7.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import uz.plus.app.domain.models.Story;
 import uz.plus.app.domain.models.WatchedContent;

@@ -2,7 +2,7 @@ package database;
 
 import app.dispatch.OpenHelperDelegate;
 
-import app.tasks.ValidationResult;
+import androidx.room.RoomOpenDelegate.ValidationResult;
 
 import com.google.android.gms.internal.measurement.e4;
 import com.google.android.gms.internal.measurement.l4_2;
@@ -13,7 +13,7 @@ import g7.TableInfo;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import l7.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 import uz.plus.app.data.local.AppDatabase_Impl;
 

@@ -6,7 +6,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.migrations.SharedPreferencesMigration
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.preferencesDataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import uz.plus.app.presentation.download.migratePreferences
@@ -17,16 +19,26 @@ private const val STORE_NAME = "user_prefs"
 /** The phone number's key, in the DataStore and, in older versions, in the SharedPreferences. */
 private const val NUMBER_KEY = "phone_number"
 
+/** The DataStores of this process, one per file (DataStore allows no more). */
+private val userStores = HashMap<File, DataStore<Preferences>>()
+
 /**
- * The DataStore of this process. On first use it takes the phone number over from the
+ * The DataStore in the app's files. On first use it takes the phone number over from the
  * SharedPreferences where older versions kept it (the migration in PreferencesMigration.kt).
  */
-private val Context.userStore: DataStore<Preferences> by preferencesDataStore(
-    name = STORE_NAME,
-    produceMigrations = { context ->
-        listOf(SharedPreferencesMigration(context, STORE_NAME, setOf(NUMBER_KEY), migrate = ::migratePreferences))
-    },
-)
+private fun userStore(context: Context): DataStore<Preferences> {
+    val file = context.preferencesDataStoreFile(STORE_NAME)
+    return synchronized(userStores) {
+        userStores.getOrPut(file) {
+            PreferenceDataStoreFactory.create(
+                migrations = listOf(
+                    SharedPreferencesMigration(context, STORE_NAME, setOf(NUMBER_KEY), migrate = ::migratePreferences)
+                ),
+                produceFile = { file },
+            )
+        }
+    }
+}
 
 /**
  * Keeps the session token and the phone number on the device.
@@ -43,7 +55,7 @@ class LocalUserManager(context: Context) {
 
     val preferences: SharedPreferences = appContext.getSharedPreferences(STORE_NAME, Context.MODE_PRIVATE)
 
-    val dataStore: DataStore<Preferences> = appContext.userStore
+    val dataStore: DataStore<Preferences> = userStore(appContext)
 
     val tokenKey: Preferences.Key<String> = stringPreferencesKey(key)
 

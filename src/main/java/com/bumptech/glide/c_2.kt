@@ -1,0 +1,29 @@
+package com.bumptech.glide
+
+import androidx.room.RoomDatabase
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** A static holder of the app's (not Glide's: the name is what the shrinker left). */
+object c_2 {
+    /** Drops the sync triggers of full-text tables before a migration (Room's DBUtil). */
+    @JvmStatic
+    fun W(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
+
+    /**
+     * Runs a block on a connection of the database, suspending the caller given by its
+     * continuation (Room's DBUtil.performSuspending, called the way compiled code calls it).
+     */
+    @JvmStatic
+    fun <R> g0(
+        db: RoomDatabase,
+        continuation: Continuation<R>,
+        block: (SQLiteConnection) -> R,
+        isReadOnly: Boolean,
+        inTransaction: Boolean,
+    ): Any? = suspend { performSuspending(db, isReadOnly, inTransaction, block) }
+        .startCoroutineUninterceptedOrReturn(continuation)
+}

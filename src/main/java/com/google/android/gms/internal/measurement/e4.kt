@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.measurement
+
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+
+/** A static holder of the app's (the name is what the shrinker left, not the library's). */
+object e4 {
+    /** Reads a table's shape as it is on disk (Room's TableInfo.read). */
+    @JvmStatic
+    fun A(connection: SQLiteConnection, tableName: String): g7.TableInfo =
+        g7.TableInfo(TableInfo.read(connection, tableName))
+}
