@@ -6,5 +6,7 @@ package uz.plus.app.domain.models.active_subscriptions
 data class ActiveSubscription(
     val expire: String,
     val id: Int,
+    // The tariff this subscription opens; a paid download plays only with a matching slug.
+    val slug: String,
     val name: String
 )

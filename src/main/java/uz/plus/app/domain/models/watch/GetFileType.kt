@@ -5,15 +5,19 @@ package uz.plus.app.domain.models.watch
  * button is pressed.
  */
 enum class GetFileType {
-    Watch,
-    Download,
+    PlayVideo,
+    DownloadVideo,
     None;
 
     companion object {
         /**
-         * The names that the watch navigation uses for Watch and Download.
+         * The names that the detail screen's buttons and the compiled switch table use for
+         * PlayVideo and DownloadVideo (static fields, so Java sees GetFileType.Watch too).
          */
-        val PlayVideo = Watch
-        val DownloadVideo = Download
+        @JvmField
+        val Watch = PlayVideo
+
+        @JvmField
+        val Download = DownloadVideo
     }
 }
