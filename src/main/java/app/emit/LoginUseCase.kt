@@ -1,6 +1,7 @@
 package app.emit
 
 import android.os.Build
+import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -9,6 +10,11 @@ import network.LoadingState
 import network.ResponseResult
 import network.StringResolver
 import network.Success
+import network.UiState
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import provider.ApiProvider
 import service.ApiService
 import uz.plus.app.data.models.BasicResponse
@@ -36,4 +42,31 @@ class LoginUseCase(
 
     // The resolver argument is not used.
     constructor(api: ApiProvider, resolver: StringResolver) : this(api)
+
+    /** The provider under the name the sessions and wheel code read it by. */
+    val repository: ApiProvider get() = api
+
+    /** Asks the server to send a one-time code to [login] (SendOtpResponse). */
+    fun sendOtp(login: String): Flow<UiState> = apiFlow { api.sendOtp(login) }
+
+    /** Asks the server to send the one-time code to [login] again (SendOtpResponse). */
+    fun resendOtp(login: String): Flow<UiState> = apiFlow { api.resendOtp(login) }
+
+    /** [login] under the name the code screen calls it by. */
+    operator fun invoke(login: String, code: String): Flow<ResponseResult<BasicResponse>> = login(login, code)
+
+    /** Signs out the device whose Authorization header is [token] (BasicResponse). */
+    fun login(token: String): Flow<UiState> = apiFlow { api.logout(token) }
+
+    /** The tariffs that can be bought (SubscriptionsResponse). */
+    operator fun invoke(): Flow<UiState> = apiFlow { api.getTariffs() }
+
+    /** Posts [text] as a comment on the content [contentId] (BasicResponse). */
+    fun addComment(contentId: Int, text: String): Flow<UiState> = apiFlow { api.addComment(contentId, text) }
+
+    /** Sets the profile's [name] and [photo] (BasicResponse). */
+    fun upload(name: String, photo: File): Flow<UiState> = apiFlow {
+        val photoPart = MultipartBody.Part.createFormData("photo", photo.name, photo.asRequestBody("image/*".toMediaType()))
+        api.editProfile(photoPart, name.toRequestBody("text/plain".toMediaType()))
+    }
 }

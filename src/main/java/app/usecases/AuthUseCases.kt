@@ -12,4 +12,7 @@ data class AuthUseCases(
     val checkOtpUseCase: LoginUseCase,
     val logoutUseCase: LoginUseCase,
     val postNameUseCase: PostNameUseCase,
-)
+) {
+    /** The LoginUseCase that the code screen and the device-limit screen call. */
+    val loginUseCase: LoginUseCase get() = checkOtpUseCase
+}

@@ -1,0 +1,4 @@
+package history
+
+/** gk.ApiProviderImpl, the app's one repository, under the name some use cases cast it to. */
+typealias HistoryRepository = gk.ApiProviderImpl

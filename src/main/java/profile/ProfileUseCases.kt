@@ -1,0 +1,4 @@
+package profile
+
+/** wk.ProfileUseCases under the name the view models import. */
+typealias ProfileUseCases = wk.ProfileUseCases

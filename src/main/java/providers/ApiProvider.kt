@@ -1,0 +1,4 @@
+package providers
+
+/** ik.ApiProvider as app.factory.ApiServiceHolder (Java) names it; ik.ApiProvider extends this. */
+interface ApiProvider

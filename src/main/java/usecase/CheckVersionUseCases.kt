@@ -1,0 +1,4 @@
+package usecase
+
+/** zk.CheckVersionUseCases under the name the view models import. */
+typealias CheckVersionUseCases = zk.CheckVersionUseCases

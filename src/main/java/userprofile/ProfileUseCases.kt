@@ -1,0 +1,4 @@
+package userprofile
+
+/** wk.ProfileUseCases under the name the view models import. */
+typealias ProfileUseCases = wk.ProfileUseCases
