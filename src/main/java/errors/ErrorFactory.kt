@@ -5,11 +5,11 @@ import org.json.JSONObject
 import retrofit2.HttpException
 
 /**
- * Turns a failed request into the ErrorResult a screen shows: the server's own message when it
- * answered with one, otherwise [fallback].
+ * Turns a failed request into the ErrorResult a screen shows: the server's own message when
+ * [cause] is its error answer and carries one, otherwise [fallback].
  */
 object ErrorFactory {
-    fun errorResult(cause: Throwable?, fallback: String): ErrorResult {
+    fun errorResult(cause: Any?, fallback: String): ErrorResult {
         val body = (cause as? HttpException)?.response()?.errorBody()?.string()
         val message = body?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
         return ErrorResult(if (message.isNullOrBlank()) fallback else message)

@@ -17,6 +17,7 @@ import uz.plus.app.data.models.StoriesResponse
 import uz.plus.app.domain.models.Banner
 import uz.plus.app.domain.models.Genre
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class ResponseFlowEmitter(
     arity: Int,
     val kind: Int,
