@@ -1,7 +1,7 @@
 package errors
 
 import network.ErrorResult
-import org.json.JSONObject
+import com.google.gson.JsonParser
 import retrofit2.HttpException
 
 /**
@@ -11,7 +11,7 @@ import retrofit2.HttpException
 object ErrorFactory {
     fun errorResult(cause: Any?, fallback: String): ErrorResult {
         val body = (cause as? HttpException)?.response()?.errorBody()?.string()
-        val message = body?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+        val message = body?.let { runCatching { JsonParser.parseString(it).asJsonObject.get("message")?.asString }.getOrNull() }
         return ErrorResult(if (message.isNullOrBlank()) fallback else message)
     }
 }

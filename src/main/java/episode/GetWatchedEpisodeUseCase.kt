@@ -1,0 +1,4 @@
+package episode
+
+/** xa.WatchedEpisodeDelegate under the name app.watch.WatchUseCases gives it. */
+typealias GetWatchedEpisodeUseCase = xa.WatchedEpisodeDelegate

@@ -1,0 +1,4 @@
+package watched
+
+/** jf.DaoCall under the name app.watch.WatchUseCases gives it. */
+typealias WatchedUseCase = jf.DaoCall
