@@ -59,7 +59,7 @@ public abstract class AppTheme {
                 // Each branch opens with W under its own key and closes with p(false). Keep the
                 // two calls paired and the keys distinct.
                 composer.W(-982369659);
-                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
                 n_2 colorResources = n_2.a;
                 if (darkTheme) {
                     // On API 34 and up, every role is read from android.R.color. On 31 to 33,

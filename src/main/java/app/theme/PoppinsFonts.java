@@ -1,6 +1,6 @@
 package app.theme;
 
-import c3.m_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import c3.t_2;
 import c3.z_2;
 
@@ -12,5 +12,5 @@ public abstract class PoppinsFonts {
     /**
      * One family built from five Poppins resources, each paired with its own weight constant.
      */
-    public static final m_2 poppins = new m_2(l_2.v(new z_2[] {a.b_2.c(R.font.poppins_light, t_2.f), a.b_2.c(R.font.poppins_regular, t_2.g), a.b_2.c(R.font.poppins_medium, t_2.h), a.b_2.c(R.font.poppins_bold, t_2.j), a.b_2.c(R.font.poppins_semibold, t_2.i)}));
+    public static final FontListFontFamily poppins = new FontListFontFamily(l_2.v(new z_2[] {a.b_2.c(R.font.poppins_light, t_2.f), a.b_2.c(R.font.poppins_regular, t_2.g), a.b_2.c(R.font.poppins_medium, t_2.h), a.b_2.c(R.font.poppins_bold, t_2.j), a.b_2.c(R.font.poppins_semibold, t_2.i)}));
 }

@@ -1,0 +1,17 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's palette. Java files read the raw values that AppPaletteValues holds through this name;
+ * Kotlin files get them as colours (the properties keep no field of their own, so a Java
+ * `AppPalette.primary` is the inherited raw value).
+ */
+object AppPalette : AppPaletteValues() {
+    val primary: Color get() = Color(AppPaletteValues.primary.toULong())
+    val onPrimary: Color get() = Color(AppPaletteValues.onPrimary.toULong())
+    val secondaryDark: Color get() = Color(AppPaletteValues.secondaryDark.toULong())
+    val tertiaryDark: Color get() = Color(AppPaletteValues.tertiaryDark.toULong())
+    val secondaryLight: Color get() = Color(AppPaletteValues.secondaryLight.toULong())
+    val tertiaryLight: Color get() = Color(AppPaletteValues.tertiaryLight.toULong())
+}

@@ -1,0 +1,13 @@
+package app.util.async;
+
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.Composer;
+
+/** Foundation's isSystemInDarkTheme under the shrinker's name. */
+public final class y_2 {
+    private y_2() {}
+
+    public static boolean y(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package k3
+
+import androidx.compose.ui.unit.Density
+
+/** Compose's Density as the compiler-shaped files see it; [a] is the density. */
+interface c_2 : Density {
+    fun a(): Float = density
+
+    companion object {
+        /** The density read from a composition local, seen as a [c_2]. */
+        @JvmStatic
+        fun of(density: Density): c_2 = density as? c_2 ?: d_2(density.density, density.fontScale)
+    }
+}

@@ -1,0 +1,12 @@
+package o2
+
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import sessions.config.e3_2
+
+/** Compose UI's composition locals (CompositionLocals.kt) under the names the shrinker left. */
+object l1_2 {
+    /** LocalDensity; read as a k3.c_2 */
+    @JvmField
+    val h: e3_2 = e3_2(LocalDensity) { k3.c_2.of(it as Density) }
+}

@@ -1,0 +1,16 @@
+package ug
+
+// Kotlin's function types under the names the shrinker left; interfaces, so the recovered Java
+// blocks can implement them (each block implements exactly one).
+
+/** Function0 */
+interface a_2 : () -> Any?
+
+/** Function1 */
+interface c_2 : (Any?) -> Any?
+
+/** Function2 */
+interface e_2 : (Any?, Any?) -> Any?
+
+/** Function3 */
+interface f_2 : (Any?, Any?, Any?) -> Any?
