@@ -63,7 +63,7 @@ fun SplashScreen() {
         null,
         remember {
             // Remembered without keys so the graph builder is created once for this composition.
-            GraphBuilderLambda(3)
+            GraphBuilderLambda(3, navigationState, view.context)
         }
     )
 }

@@ -18,6 +18,9 @@ import components.o_2;
 import components.q_2;
 
 public abstract class AppTheme {
+    /** Tint of the player's control icons (raw colour value): the palette's onPrimary. */
+    public static final long ICON_TINT = AppPalette.onPrimary;
+
     /**
      * Fallback dark scheme that sets only primary, secondary and tertiary from AppPalette; the 0L
      * slots and trailing -546, 15 are passed exactly as written.

@@ -3,7 +3,44 @@ package sessions.config;
 /**
  * Compose's Composer under the name the recovered files use. An interface (not a typealias) so
  * that the compiler-shaped Java files can name and cast to it; the instances are {@link t_2}.
- * (Declared in Java: the runtime's Composer is sealed to Kotlin.)
+ * (Declared in Java: the runtime's Composer is sealed to Kotlin.) The default members are the
+ * names the recovered Kotlin files call.
  */
 public interface Composer extends androidx.compose.runtime.Composer {
+
+    /** Whether a restartable body runs: its changed bit, or the composer is not skipping. */
+    default boolean shouldExecute(int flags, boolean changed) {
+        return changed || !getSkipping();
+    }
+
+    /** The same test under another name. */
+    default boolean shouldRender(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    /** The same test under another name. */
+    default boolean skipping(int flags, boolean changed) {
+        return shouldExecute(flags, changed);
+    }
+
+    /** skipToGroupEnd */
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    /** changed(Int) */
+    default boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    /** end(isNode): endNode for a node group, else the end of a replace group */
+    default void end(boolean isNode) {
+        if (isNode) endNode();
+        else endReplaceGroup();
+    }
+
+    /** end(isNode) of a replaceable group */
+    default void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -24,7 +24,7 @@ public final class t_2 implements Composer {
 
     /** Whether a restartable body runs: its changed bit, or the composer is not skipping. */
     public boolean N(int flags, boolean changed) {
-        return changed || !composer.getSkipping();
+        return shouldExecute(flags, changed);
     }
 
     /** skipToGroupEnd */
@@ -69,10 +69,9 @@ public final class t_2 implements Composer {
         composer.startReplaceGroup(key);
     }
 
-    /** end(isNode): endNode for a node group, else the end of a replace group */
+    /** end(isNode) */
     public void p(boolean isNode) {
-        if (isNode) composer.endNode();
-        else composer.endReplaceGroup();
+        end(isNode);
     }
 
     /** consume: the current value of a composition local */

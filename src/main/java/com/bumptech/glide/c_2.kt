@@ -1,5 +1,8 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
@@ -26,4 +29,9 @@ object c_2 {
         inTransaction: Boolean,
     ): Any? = suspend { performSuspending(db, isReadOnly, inTransaction, block) }
         .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Hilt's view-model factory for [owner] (hiltViewModel's), read with a composer. */
+    @JvmStatic
+    fun T(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        lookup.ViewModelLookup.hiltFactory(owner, composer)
 }

@@ -91,4 +91,12 @@ class MainActivity:ComponentActivity(){
 
     }
 
+    companion object {
+        /** Flags the compiled activity content reads (its value is not used). */
+        const val DEFAULT_FLAG = 0
+
+        /** Id of the activity content's entry (read by the splash kind of ControlIconLambda, not used). */
+        const val ENTRY_ID = 0
+    }
+
 }

@@ -17,6 +17,9 @@ class TvWatchSuspendAction(
     private val kind: Int,
     private val target: Any
 ) : suspend (CoroutineScope) -> Any? {
+    /** As the compiled code builds it: the last argument is the coroutine's completion (none yet). */
+    constructor(kind: Int, target: Any, completion: kotlin.coroutines.Continuation<*>?) : this(kind, target)
+
     /**
      * The cast on target is unchecked, so a kind paired with the wrong target type throws
      * ClassCastException at invocation, not at construction.

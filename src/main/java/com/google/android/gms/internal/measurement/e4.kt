@@ -1,5 +1,8 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 
@@ -9,4 +12,8 @@ object e4 {
     @JvmStatic
     fun A(connection: SQLiteConnection, tableName: String): g7.TableInfo =
         g7.TableInfo(TableInfo.read(connection, tableName))
+
+    /** The back arrow (Material's ArrowBack) of the screens' top bars. */
+    @JvmStatic
+    fun q(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
 }

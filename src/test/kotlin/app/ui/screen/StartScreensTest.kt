@@ -29,11 +29,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uz.plus.app.AppRoot
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.events.AppEvents
+import app.flow.ActionCoroutine
+import app.flow.SplashResultEffect
+import app.navigation3.ModifierExt
+import kotlinx.coroutines.flow.collectLatest
+import navgraph.SplashRoutes
+import splash.SplashContent
+import uz.plus.app.domain.models.version.SplashResult
 
-/** The start's status screens, drawn in the app theme (AppTheme.Content through its joins). */
+/** The start's screens, drawn in the app theme (AppTheme.Content through its joins), and where the splash leads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class AppStatusScreensTest {
+class StartScreensTest {
     /** The compose rule's host activity is not in the app's manifest: register it first. */
     @get:Rule(order = 0)
     val host = object : ExternalResource() {
@@ -83,5 +95,30 @@ class AppStatusScreensTest {
     fun logoScreenDraws() {
         rule.setContent { AppRoot { showAppLogoScreen(Modifier) } }
         rule.onAllNodesWithText("Update the app").assertCountEquals(0)
+    }
+
+    @Test
+    fun splashErrorOffersARetry() {
+        var retries = 0
+        rule.setContent { AppRoot { SplashContent(null, SplashResult.Error, "", { retries++ }, {}, {}) } }
+        rule.onNodeWithText("Try again").performClick()
+        assertEquals(1, retries)
+    }
+
+    @Test
+    fun splashSendsASignedOutUserToThePhoneNumber() {
+        rule.setContent {
+            val nav = rememberNavController()
+            val context = LocalContext.current
+            LaunchedEffect(Unit) { AppEvents.flow.collectLatest(ActionCoroutine(8, nav)) }
+            ModifierExt.NavHost(nav, SplashRoutes.SPLASH, null, null, null, null, null, null) {
+                composable(SplashRoutes.SPLASH) {
+                    LaunchedEffect(Unit) { SplashResultEffect(SplashResult.RequireAuth, context, null, 0)(this) }
+                }
+                composable(SplashRoutes.PHONE_NUMBER) { Text("phone number") }
+                composable(SplashRoutes.MAIN) { Text("main") }
+            }
+        }
+        rule.waitUntil { rule.onAllNodesWithText("phone number").fetchSemanticsNodes().isNotEmpty() }
     }
 }

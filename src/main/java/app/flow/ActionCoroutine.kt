@@ -1,0 +1,26 @@
+package app.flow
+
+import app.events.AppEvent
+import app.events.DefaultEvent
+import app.events.RequireAuthEvent
+import app.receivers.EventReceiver
+import navgraph.SplashRoutes
+
+/**
+ * Suspend actions picked by [kind]; kind 8 takes each of the app's events to the splash screen's
+ * navigation: sign-in from the phone number, or the main screens, leaving nothing behind to go back to.
+ */
+class ActionCoroutine(private val kind: Int, private val target: Any) : suspend (AppEvent) -> Unit {
+
+    override suspend fun invoke(event: AppEvent) {
+        val navController = target as EventReceiver
+        val route = when (event) {
+            RequireAuthEvent -> SplashRoutes.PHONE_NUMBER
+            DefaultEvent -> SplashRoutes.MAIN
+        }
+        navController.navigate(route) {
+            popUpTo(navController.graph.id) { inclusive = true }
+            launchSingleTop = true
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation3
+
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+
+/** Navigation-compose and UI helpers under the name the recovered files use. */
+object ModifierExt {
+    /** NavHost(navController, startDestination, ..., builder); a null argument is the library's default. */
+    @Composable
+    fun NavHost(
+        navController: NavHostController,
+        startDestination: String,
+        modifier: Modifier?,
+        contentAlignment: Alignment?,
+        route: String?,
+        enterTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?,
+        exitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?,
+        sizeTransform: (AnimatedContentTransitionScope<NavBackStackEntry>.() -> SizeTransform?)?,
+        builder: NavGraphBuilder.() -> Unit,
+    ) {
+        val enter = enterTransition ?: { fadeIn(animationSpec = tween(700)) }
+        val exit = exitTransition ?: { fadeOut(animationSpec = tween(700)) }
+        androidx.navigation.compose.NavHost(
+            navController, startDestination, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart,
+            route, enter, exit, enter, exit, sizeTransform, builder,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.bumptech.glide;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.jvm.functions.Function0;
+
+import splash.SplashContentKt;
+import uz.plus.app.domain.models.version.SplashResult;
+
+/**
+ * A static holder of the app's (not Glide's: the name is what the shrinker left), called with a
+ * composer as the compiler-shaped files call it.
+ */
+public final class f_2 {
+    private f_2() {}
+
+    /** painterResource(id) */
+    public static Painter u(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** The splash body for a splash result (splash.SplashContent). */
+    @SuppressWarnings("unchecked")
+    public static void e(Modifier modifier, SplashResult result, String message, Function0 retry, Function0 update, Function0 leave, Composer composer, int changed) {
+        SplashContentKt.SplashContent(modifier, result, message, retry, update, leave, composer, changed);
+    }
+}

@@ -1,0 +1,11 @@
+package sessions.config
+
+import androidx.compose.runtime.Composer
+
+/** What a slot holds before anything was remembered in it (Composer.Empty). */
+typealias ComposerAnchor = Any
+
+object ComposerConstants {
+    @JvmField
+    val empty: ComposerAnchor = Composer.Empty
+}
