@@ -1,13 +1,16 @@
 package jk
 
-import app.emit.apiFlow
 import ik.ApiProvider
 import kotlinx.coroutines.flow.Flow
-import network.UiState
+import kotlinx.coroutines.flow.flow
+import uz.plus.app.data.models.ActiveSubscriptionsResponse
 
-/** The tariffs the user has bought and that are still running. */
+/**
+ * The tariffs the user has bought and that are still running: one answer per collection. The
+ * active subscriptions screen turns it into states (networkFlow); the downloads check reads the
+ * list itself.
+ */
 class ActiveSubscriptionsUseCase(private val repository: ApiProvider) {
 
-    /** ActiveSubscriptionsResponse. */
-    operator fun invoke(): Flow<UiState> = apiFlow { repository.getActiveTariffs() }
+    operator fun invoke(): Flow<ActiveSubscriptionsResponse> = flow { emit(repository.getActiveTariffs()) }
 }

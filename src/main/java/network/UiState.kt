@@ -5,7 +5,21 @@ package network
  * Its cases are the classes beside it: [Success], [ErrorResult], [Error], [Failure],
  * [LoadingState] and [Empty].
  */
-abstract class UiState
+abstract class UiState {
+    /**
+     * The cases under the names some view models reach them by, as members of UiState
+     * (`UiState.Empty`, `UiState.SuccessState(data = ...)`).
+     */
+    companion object {
+        val Empty: network.Empty get() = network.Empty
+        val LoadingState: network.LoadingState get() = network.LoadingState
+        val Loading: network.LoadingState get() = network.LoadingState
+        fun <T> Success(data: T): network.Success<T> = network.Success(data)
+        fun <T> SuccessState(data: T): network.Success<T> = network.Success(data)
+        /** A failure whose exception gave no message reads as an empty message. */
+        fun ErrorState(message: String?): ErrorResult = ErrorResult(message ?: "")
+    }
+}
 
 /** A finished request and what it gave. Callers read the payload as `data` or as `value`. */
 data class Success<out T>(@JvmField val data: T) : UiState() {

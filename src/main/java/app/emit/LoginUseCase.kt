@@ -55,8 +55,11 @@ class LoginUseCase(
     /** [login] under the name the code screen calls it by. */
     operator fun invoke(login: String, code: String): Flow<ResponseResult<BasicResponse>> = login(login, code)
 
-    /** Signs out the device whose Authorization header is [token] (BasicResponse). */
-    fun login(token: String): Flow<UiState> = apiFlow { api.logout(token) }
+    /**
+     * Signs out the device whose Authorization header is [token] (SendOtpResponse, the shape the
+     * device-limit and sessions screens read the answer in).
+     */
+    fun login(token: String): Flow<UiState> = apiFlow { api.logoutWithResponse(token) }
 
     /** The tariffs that can be bought (SubscriptionsResponse). */
     operator fun invoke(): Flow<UiState> = apiFlow { api.getTariffs() }

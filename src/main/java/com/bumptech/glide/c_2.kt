@@ -9,6 +9,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A static holder of the app's (not Glide's: the name is what the shrinker left). */
 object c_2 {
+    /**
+     * The signed-in phone number, nine digits without 998: the splash screen reads it from the
+     * store, the phone screen sets it when a code is asked for.
+     */
+    @JvmField
+    @Volatile
+    var e: String = ""
+
     /** Drops the sync triggers of full-text tables before a migration (Room's DBUtil). */
     @JvmStatic
     fun W(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)

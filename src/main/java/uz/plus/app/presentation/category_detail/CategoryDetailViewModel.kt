@@ -10,6 +10,7 @@ import lk.CategoryDetailUseCases
 import s6.f_2
 import network.LoadingState
 import network.Success
+import network.UiState
 
 @HiltViewModel
 class CategoryDetailViewModel @Inject constructor(
@@ -17,7 +18,7 @@ class CategoryDetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val _movies = MutableStateFlow<LoadingState>(LoadingState.Loading)
+    private val _movies = MutableStateFlow<UiState>(LoadingState)
     val movies = _movies
 
     private val _categoryId = MutableStateFlow(0)

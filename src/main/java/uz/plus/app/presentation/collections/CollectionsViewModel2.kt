@@ -22,7 +22,7 @@ class CollectionsViewModel2 @Inject constructor(
      * The UI state starts as Empty, and init replaces it, so collectors never see Empty after
      * construction.
      */
-    private val _state = MutableStateFlow<UiState<*>>(Empty)
+    private val _state = MutableStateFlow<UiState>(Empty)
     val state = _state
     init {
         if (_state.value is Empty) {

@@ -17,7 +17,7 @@ class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) 
     /**
      * The state starts as Empty, and init moves it to LoadingState right away.
      */
-    private val _state = MutableStateFlow<UiState<*>>(Empty)
+    private val _state = MutableStateFlow<UiState>(Empty)
     val state = _state
 
     init {

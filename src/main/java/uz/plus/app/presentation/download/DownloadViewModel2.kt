@@ -160,4 +160,26 @@ class DownloadViewModel2 @Inject constructor(
         mutablePath.value = ""
         mutableDisplayName.value = ""
     }
+
+    /** Every download task, for the downloads library and the download screens. */
+    val downloads = allTasks
+
+    /** Stops the download [taskId] and deletes its task (DownloadService ACTION_CANCEL). */
+    fun cancelDownload(taskId: String) {
+        context.startService(
+            Intent(context, DownloadService::class.java).apply {
+                putExtra("taskId", taskId)
+                action = "ACTION_CANCEL"
+            }
+        )
+    }
+
+    /** Starts the paused download [taskId] again: [startDownloadService]. */
+    fun resumeDownload(taskId: String) = startDownloadService(taskId)
+
+    /** Opens the downloaded [taskId] once it is found and the user may watch it: [openDownload]. */
+    fun getPathOfMovieByTaskId(taskId: String) = openDownload(taskId)
+
+    /** The open-download error was dismissed: [resetState]. */
+    fun setUiStatePathToInitial() = resetState()
 }

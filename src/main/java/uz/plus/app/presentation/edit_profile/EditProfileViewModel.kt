@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.StateFlow
 import network.Empty
 import network.UiState
 import usecase.ProfileUseCases
+import androidx.lifecycle.viewModelScope
+import java.io.File
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class EditProfileViewModel @Inject constructor(private val profileUseCases: ProfileUseCases): ViewModel() {
@@ -28,5 +31,32 @@ class EditProfileViewModel @Inject constructor(private val profileUseCases: Prof
         // The profile must be loaded before this screen opens. A null profile throws here, while a
         // null name becomes an empty string.
         _nameStateFlow.value = UserSession.profile!!.name ?: ""
+    }
+
+    /** [nameStateFlow] under the name the upload reads it by. */
+    val nameState: StateFlow<String> get() = nameStateFlow
+
+    fun setName(name: String) {
+        _nameStateFlow.value = name
+    }
+
+    /** A new photo was picked: the save button may be used. */
+    fun setDidTouch() {
+        _savingStateFlow.value = true
+    }
+
+    /**
+     * Uploads the name and [avatarFile] as the profile's (the editProfile upload of
+     * SuspendStateMachine); the screen goes back on Success.
+     */
+    fun editProfile(avatarFile: File) {
+        viewModelScope.launch {
+            profileUseCases.responseFlowEmitter.upload(nameState.value, avatarFile)
+                .collect { result -> handleLoadStates(result) }
+        }
+    }
+
+    fun handleLoadStates(result: UiState) {
+        _profileStateFlow.value = result
     }
 }

@@ -13,7 +13,7 @@ import network.Success
 import network.UiState
 
 @HiltViewModel
-class FortuneWheelStateViewModel @Inject constructor(
+class PrizeHistoryViewModel @Inject constructor(
     private val fortuneWheelUseCases: FortuneWheelUseCases
 ) : ViewModel() {
 

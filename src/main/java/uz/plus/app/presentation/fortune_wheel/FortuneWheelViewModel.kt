@@ -61,4 +61,31 @@ class FortuneWheelViewModel @Inject constructor(private val fortuneWheelUseCases
         fortuneWheelUseCases.spin().collect { _spinning.value = it }
     }
     }
+
+    /** The flows under the names SpinStateCollector (Java) writes them by. */
+    @JvmField val wheelItemsState: MutableStateFlow<UiState> = _wheelItems
+    @JvmField val prizeState: MutableStateFlow<UiState> = _prize
+    @JvmField val spinningState: MutableStateFlow<UiState> = _spinning
+    @JvmField val resultState: MutableStateFlow<UiState> = _result
+    @JvmField val countState: MutableStateFlow<Int> = _count
+
+    /**
+     * Loads the wheel again: its prizes, the welcome page and the spin count, each through
+     * SpinStateCollector (which also takes the count of spins from its answer).
+     */
+    fun fetchData() {
+        viewModelScope.launch { fortuneWheelUseCases.prizes().collect(SpinStateCollector(this@FortuneWheelViewModel, 0)) }
+        viewModelScope.launch { fortuneWheelUseCases.res().collect(SpinStateCollector(this@FortuneWheelViewModel, 1)) }
+        viewModelScope.launch { fortuneWheelUseCases.getPrize().collect(SpinStateCollector(this@FortuneWheelViewModel, 2)) }
+    }
+
+    /** Spins the wheel once; a won spin takes one off the count (SpinStateCollector). */
+    fun spinWheel() {
+        viewModelScope.launch { fortuneWheelUseCases.spin().collect(SpinStateCollector(this@FortuneWheelViewModel, 3)) }
+    }
+
+    /** The spin's result has been shown: back to no spin. */
+    fun setSpinWheelStateToInitial() {
+        _spinning.value = Empty
+    }
 }

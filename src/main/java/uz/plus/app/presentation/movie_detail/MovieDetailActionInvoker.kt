@@ -29,6 +29,7 @@ import uz.plus.app.presentation.tv.TvViewModel
 import uz.plus.app.presentation.tv_watch.TvWatchViewModel
 import uz.plus.app.presentation.watch.multi.MultiWatchViewModel
 import uz.plus.app.presentation.watch.offline.SingleWatchViewModel
+import network.getString
 
 /** Bound view-model action reference; [caseIndex] selects the action that [invoke] runs. */
 class MovieDetailActionInvoker(

@@ -16,13 +16,13 @@ internal class MovieDetailCollector(val viewModel: MovieDetailViewModel, val cas
         when (caseId) {
             0 -> viewModel.loadingState.value = value
             1 -> {
-                if (value is Success) {
+                if (value is Success<*>) {
                     viewModel.mutableIsFavoriteState.value = true
                 }
             }
 
             2 -> {
-                if (value is Success) {
+                if (value is Success<*>) {
                     viewModel.mutableIsFavoriteState.value = false
                 }
             }
@@ -30,7 +30,7 @@ internal class MovieDetailCollector(val viewModel: MovieDetailViewModel, val cas
             3 -> {
                 // Reactions are told apart only by the exact server message text, so any wording
                 // change on the server silently skips the update.
-                if (value is Success) if ((((value)).data as BasicResponse).message == "Успешно поставили dislike") {
+                if (value is Success<*>) if ((((value)).data as BasicResponse).message == "Успешно поставили dislike") {
                     // Switching from like to dislike first takes one off the like count held in
                     // selectedTabState.
                     if (viewModel.errorState.value == "like") viewModel.mutableSelectedTabState.value =
@@ -41,14 +41,14 @@ internal class MovieDetailCollector(val viewModel: MovieDetailViewModel, val cas
                     viewModel.mutableProgressState.value = viewModel.progressState.value + 1
                 }
                 // Removing a dislike clears the reaction and lowers the count by one.
-                if (value is Success) if ((((value)).data as BasicResponse).message == "Дизалйк успешно удален") {
+                if (value is Success<*>) if ((((value)).data as BasicResponse).message == "Дизалйк успешно удален") {
                     viewModel.mutableErrorState.value = null
                     viewModel.mutableProgressState.value = viewModel.progressState.value - 1
                 }
             }
 
             4 -> {
-                if (value is Success) if ((((value)).data as BasicResponse).message == "Успешно поставили like") {
+                if (value is Success<*>) if ((((value)).data as BasicResponse).message == "Успешно поставили like") {
                     // Switching from dislike to like first takes one off the dislike count.
                     if (viewModel.errorState.value == "dislike") viewModel.mutableProgressState.value =
                         viewModel.progressState.value - 1
@@ -56,7 +56,7 @@ internal class MovieDetailCollector(val viewModel: MovieDetailViewModel, val cas
                     viewModel.mutableSelectedTabState.value =
                         viewModel.selectedTabState.value + 1
                 }
-                if (value is Success) if ((((value)).data as BasicResponse).message == "Лайк успешно удален") {
+                if (value is Success<*>) if ((((value)).data as BasicResponse).message == "Лайк успешно удален") {
                     viewModel.mutableErrorState.value = null
                     viewModel.mutableSelectedTabState.value =
                         viewModel.selectedTabState.value - 1
@@ -67,7 +67,7 @@ internal class MovieDetailCollector(val viewModel: MovieDetailViewModel, val cas
                 // Content state is set for every emission, including loading and errors; the
                 // derived fields update only on Success.
                 viewModel.mutableContentState.value = value
-                if (value is Success) {
+                if (value is Success<*>) {
                     viewModel.mutableSubscriptionState.value =
                         (((value)).data as ContentDetailResponse).data.voice_mode?.toString()
                     viewModel.mutableErrorState.value =

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import usecases.ContentDetailUseCases
 import uz.plus.app.domain.models.watch.GetFileType
 import uz.plus.app.util.UiState
+import kotlinx.coroutines.coroutineScope
 
 @HiltViewModel
 class MovieDetailViewModel @Inject constructor(
@@ -91,5 +92,20 @@ class MovieDetailViewModel @Inject constructor(
     public fun resetFileSelection() {
         mutableLoadingState.value = UiState.Empty
         mutableFileTypeState.value = GetFileType.None
+    }
+
+    /** [loadContent] under the name the screen's retry calls it by. */
+    fun load() = loadContent()
+
+    /** [selectFileType] under the name the watch and download buttons call it by. */
+    fun setFileType(fileType: GetFileType) = selectFileType(fileType)
+
+    /**
+     * Loads the content and its related contents again (cases 5 and 6 of DetailFlowCollector, as
+     * [loadContent] starts them) and returns when both have answered, for a pull to refresh.
+     */
+    suspend fun refresh() = coroutineScope {
+        launch { DetailFlowCollector(5, this@MovieDetailViewModel)() }
+        launch { DetailFlowCollector(6, this@MovieDetailViewModel)() }
     }
 }

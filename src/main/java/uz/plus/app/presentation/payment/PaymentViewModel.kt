@@ -17,12 +17,12 @@ import profile.ProfileUseCases
 import javax.inject.Inject
 
 @HiltViewModel
-class PaymentViewModel @Inject constructor(
+class k @Inject constructor(
     private val profileUseCases: ProfileUseCases,
-    private val resourceProvider: StringResolver
+    val resourceProvider: StringResolver
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         PaymentUiState(
             merchants = UiState.Empty,
             selectedPayment = null,
@@ -32,17 +32,17 @@ class PaymentViewModel @Inject constructor(
     )
     val state: StateFlow<PaymentUiState> = mutableState.asStateFlow()
 
-    private val mutablePlan = MutableStateFlow<UiState>(UiState.Empty)
+    val mutablePlan = MutableStateFlow<UiState>(UiState.Empty)
     val plan: StateFlow<UiState> = mutablePlan.asStateFlow()
 
-    private val mutableSubscription = MutableStateFlow<UiState>(UiState.Empty)
+    val mutableSubscription = MutableStateFlow<UiState>(UiState.Empty)
     val subscription: StateFlow<UiState> = mutableSubscription.asStateFlow()
 
     /**
      * One spare buffer slot lets tryEmit succeed without suspending. Events emitted while nobody
      * collects are dropped, because there is no replay.
      */
-    private val mutableEvents = MutableSharedFlow<PaymentUiEvent>(extraBufferCapacity = 1)
+    val mutableEvents = MutableSharedFlow<PaymentUiEvent>(extraBufferCapacity = 1)
     val events: SharedFlow<PaymentUiEvent> = mutableEvents.asSharedFlow()
 
     init {
@@ -79,5 +79,20 @@ class PaymentViewModel @Inject constructor(
         }
         mutablePlan.value = UiState.Empty
         mutableSubscription.value = UiState.Empty
+    }
+
+    /** The flows under the names the merchant and card-payment collectors write them by. */
+    val _state: MutableStateFlow<PaymentUiState> get() = mutableState
+    val _events: MutableSharedFlow<PaymentUiEvent> get() = mutableEvents
+
+    /** The card ("visa") payment's state: the page to pay on, or why there is none. */
+    val _visaState = MutableStateFlow<UiState>(UiState.Empty)
+
+    /**
+     * Starts a card payment of [amount]: the answer goes through collectMerchantState, which
+     * opens the page to pay on and resets the form.
+     */
+    suspend fun createTransaction(amount: Int) {
+        profileUseCases.payByVisa(amount).collect { collectMerchantState(it) }
     }
 }

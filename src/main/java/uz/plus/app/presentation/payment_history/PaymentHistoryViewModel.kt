@@ -14,7 +14,7 @@ import payments.PaymentHistoryUseCase
 import javax.inject.Inject
 
 @HiltViewModel
-class PaymentHistoryViewModel @Inject constructor(
+class b @Inject constructor(
     private val paymentHistoryUseCase: PaymentHistoryUseCase
 ) : ViewModel() {
 
@@ -38,6 +38,9 @@ class PaymentHistoryViewModel @Inject constructor(
             pagingSourceFactory = { PaymentPagingSource(apiService) }
         ).flow.cachedIn(viewModelScope)
 
-        mutableState.value = UiState.Success(flow = flow)
+        mutableState.value = UiState.Success(data = flow)
     }
+
+    /** [getPaymentHistory] under the name the screen's retry calls it by. */
+    fun loadPaymentHistory() = getPaymentHistory()
 }

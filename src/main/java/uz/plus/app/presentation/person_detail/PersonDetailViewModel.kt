@@ -17,9 +17,10 @@ import s6.f_2
 import s6.h0_2
 import t0.j0_2
 import uz.plus.app.domain.models.content_detail.Actor
+import xf.b
 
 @HiltViewModel
-class PersonDetailViewModel @Inject constructor(
+class b @Inject constructor(
     private val personDetailUseCase: PersonDetailUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -58,4 +59,7 @@ class PersonDetailViewModel @Inject constructor(
         // when the view model is cleared.
         mutableDetail.value = SuccessState(flow)
     }
+
+    /** [getDetail] under the name the screen's retry calls it by. */
+    fun loadDetail() = getDetail()
 }

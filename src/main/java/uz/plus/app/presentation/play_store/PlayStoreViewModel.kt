@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import s6.f_2
 
 @HiltViewModel
-class PlayStoreViewModel @Inject constructor(private val detailUseCase: CategoryDetailUseCases) : ViewModel() {
+class a @Inject constructor(private val detailUseCase: CategoryDetailUseCases) : ViewModel() {
 
     private val mutableState = MutableStateFlow<UiState>(InitialState)
     val state = mutableState

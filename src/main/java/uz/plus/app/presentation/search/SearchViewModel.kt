@@ -13,6 +13,9 @@ import network.StringResolver
 import network.UiState
 
 import usecase.SearchUseCase
+import androidx.lifecycle.viewModelScope
+import network.Success
+import s6.f_2
 
 @HiltViewModel
 class SearchViewModel @Inject constructor(
@@ -33,4 +36,12 @@ class SearchViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<UiState>(Empty)
     val uiState = _uiState
 
+    /**
+     * The search text changed: a blank text shows the placeholder again, any other text the
+     * contents that match it, paged.
+     */
+    fun onQueryChanged(text: String) {
+        queryFlow.value = text
+        _uiState.value = if (text.isBlank()) Empty else Success(f_2.a(searchUseCase(text), viewModelScope))
+    }
 }

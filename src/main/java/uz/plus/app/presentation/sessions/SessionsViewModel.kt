@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.Empty
 import yk.SessionsUseCases
+import network.Success
+import uz.plus.app.data.models.otp.SendOtpResponse
+import uz.plus.app.data.models.sessions.SessionsResponse
+import uz.plus.app.domain.models.session.ActiveSession
+import uz.plus.app.presentation.movie_detail.invokeCase
 
 @HiltViewModel
 class SessionsViewModel @Inject constructor(
@@ -40,5 +45,44 @@ class SessionsViewModel @Inject constructor(
         // cleared.
         viewModelScope.launch(block = SuspendBlock(28, this, null))
 
+    }
+
+    /**
+     * Reads the signed-in devices: this device goes to [activeSessionState] and the others to
+     * [profileState] before the answer is published, as the screen needs both once it is Success.
+     * The recovered callers pass 1, the default-argument mask of the compiled call; the argument
+     * selects nothing.
+     */
+    suspend fun load(@Suppress("UNUSED_PARAMETER") mask: Int = 1) {
+        sessionsUseCases.getSessions().collect { state ->
+            if (state is Success<*>) {
+                val sessions = (state.data as SessionsResponse).data
+                _activeSessionState.value = sessions.current
+                _profileState.value = sessions.list
+            }
+            _sessionsState.value = state
+        }
+    }
+
+    /** Reads the devices again, for the screen's retry and pull to refresh (callback case 12). */
+    fun loadSessions() = invokeCase(this, "loadSessions", 12)
+
+    /** Keeps the device the user picked to sign out; the screen asks to confirm it. */
+    fun saveSelectedDeivce(session: ActiveSession) {
+        _merchantState.value = session
+    }
+
+    /**
+     * Signs [session] out with its device's token (SessionsSuspendLambda kind 0); a 200 takes it
+     * off the list of other devices.
+     */
+    fun terminateDevice(session: ActiveSession) {
+        viewModelScope.launch {
+            sessionsUseCases.merchantUseCase.login("Bearer " + session.device_token).collect { result ->
+                if (result is Success<*> && (result.data as SendOtpResponse).code == 200) {
+                    _profileState.value = (_profileState.value as List<*>) - session
+                }
+            }
+        }
     }
 }

@@ -118,4 +118,11 @@ class SplashViewModel @Inject constructor(
             else -> Unit
         }
     }
+
+    /**
+     * The first step of [checkSplash]. The recovered code keeps no body for it: the later steps
+     * read all they need (version, token, number, profile) themselves, so there is nothing here.
+     */
+    private suspend fun prepareStartupData() {
+    }
 }

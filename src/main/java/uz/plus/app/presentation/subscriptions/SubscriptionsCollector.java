@@ -24,7 +24,7 @@ public final class SubscriptionsCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, kg.d_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         // Variant 0 feeds buy state, 1 feeds profile results, and any other value feeds the main
         // UI state.
         switch (this.variant) {

@@ -12,6 +12,8 @@ import network.Empty
 import network.UiState
 import app.emit.SubscriptionsUseCases
 import uz.plus.app.domain.models.subscriptions.Subscription
+import uz.plus.app.data.models.subscriptions.SubscriptionsResponse
+import network.Success
 
 @HiltViewModel
 class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCases: SubscriptionsUseCases,private val profileUseCases: ProfileUseCases): ViewModel() {
@@ -69,5 +71,42 @@ class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCas
         }
     }
 
+    /** The flows under the names the collectors (SubscriptionsCollector, Java) and callbacks write them by. */
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = _uiState
+    @JvmField val mutableBuyState: MutableStateFlow<UiState> = _buyState
+    @JvmField val mutableSelectedSubscription: MutableStateFlow<Subscription?> = _selectedSubscription
+    @JvmField val mutableIsLoading: MutableStateFlow<Boolean> = _isLoading
+    @JvmField val mutableRetryCount: MutableStateFlow<Int> = _retryCount
 
+    /** The tariffs read since the list was last cleared, and how many times they were read. */
+    val items = mutableListOf<Subscription>()
+    var page = 0
+
+    /**
+     * Buys the selected tariff from the balance, its answer becoming the buy state; without a
+     * selected tariff there is nothing to buy.
+     */
+    suspend fun subscribe() {
+        val selected = _selectedSubscription.value ?: return
+        subscriptionsUseCases.buySubscriptionUseCase(selected.id).collect(SubscriptionsCollector(this, 0))
+    }
+
+    /** [subscribe], as the confirm button of the buy sheet calls it once a tariff is selected. */
+    suspend fun activate() = subscribe()
+
+    /**
+     * Reads the profile (balance) and the tariffs again, as init does; the tariffs read are kept
+     * in [items].
+     */
+    fun loadData() {
+        getProfileData()
+        viewModelScope.launch {
+            page += 1
+            val collector = SubscriptionsCollector(this@SubscriptionsViewModel, 2)
+            subscriptionsUseCases.getSubscriptionsUseCase().collect { state ->
+                if (state is Success<*>) items.addAll((state.data as SubscriptionsResponse).data)
+                collector.emit(state)
+            }
+        }
+    }
 }

@@ -48,6 +48,11 @@ class TvViewModel  @Inject constructor(
         selectedGroup.value = groupId
     }
 
-
-
+    /**
+     * Reads the channel groups again (the screen's retry). The recovered callers pass 1, the
+     * default-argument mask of the compiled call; the argument selects nothing.
+     */
+    suspend fun load(@Suppress("UNUSED_PARAMETER") mask: Int = 1) {
+        tvUseCases.tvGroupsUseCase().collect { tvGroups.value = it }
+    }
 }

@@ -27,7 +27,7 @@ class TvWatchViewModel @Inject constructor(
      * read-only views, so writes through either name are shared.
      */
     val windowState = controlsFlow
-    private var loadJob: Job? = null
+    var loadJob: Job? = null
     val nameFlow = MutableStateFlow("")
     val name = nameFlow
     val urlFlow = MutableStateFlow("")
@@ -49,5 +49,17 @@ class TvWatchViewModel @Inject constructor(
             delay(7000)
             controlsFlow.value = TvWindowState.None
         }
+    }
+
+    /** [controlsFlow] under the name the player's callbacks write it by. */
+    val state: MutableStateFlow<TvWindowState> get() = controlsFlow
+
+    /**
+     * Hides the controls after 7 seconds, as the timer in init does (TvWatchSuspendAction kind 0);
+     * callers run it in [loadJob], so a new tap restarts it.
+     */
+    suspend fun switchControl() {
+        delay(7000)
+        controlsFlow.value = TvWindowState.None
     }
 }

@@ -14,7 +14,7 @@ import uz.plus.app.data.models.otp.OtpData
  */
 class OtpResponseCollector(val viewModel: PinViewModel) : FlowCollector<UiState> {
     override suspend fun emit(value: UiState) {
-        if (value is Success) {
+        if (value is Success<*>) {
             val response = value.data as CheckOtpResponse
             if (response.data is OtpData.SessionSuccess
                 && (response.data as OtpData.SessionSuccess).token != null

@@ -9,6 +9,13 @@ import app.usecases.NumberUseCases
 import network.StringResolver
 import network.Empty
 import network.UiState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import network.ErrorResult
+import network.SessionData
+import network.getString
+import uz.plus.app.R
 
 /**
  * Holds the state of the send-code screen, written by SendOtpCoroutine.
@@ -25,4 +32,23 @@ class SendOtpViewModel @Inject constructor(
      * state.
      */
     val uiState: MutableStateFlow<UiState> = _uiState
+
+    /** [uiState] read-only, as the phone screen collects it. */
+    val uiStateFlow: StateFlow<UiState> get() = _uiState
+
+    /**
+     * Asks for a one-time code for [phone] (nine digits, without 998) and stores the number
+     * (SendOtpCoroutine's two modes, side by side). The number is kept in memory first, for the
+     * code screen to check the code against.
+     */
+    fun sendOtp(phone: String) {
+        if (phone.length != 9) {
+            _uiState.value = ErrorResult(resourceProvider.getString(R.string.enterPhoneNumber))
+            return
+        }
+        com.bumptech.glide.c_2.e = phone
+        SessionData.phoneNumber = phone
+        viewModelScope.launch { SendOtpCoroutine(this@SendOtpViewModel, phone, 1).run() }
+        viewModelScope.launch { SendOtpCoroutine(this@SendOtpViewModel, phone, 0).run() }
+    }
 }

@@ -1,6 +1,6 @@
 package uz.plus.app.presentation.auth.terminateDevices;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

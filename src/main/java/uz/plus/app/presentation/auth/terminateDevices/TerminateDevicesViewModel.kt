@@ -9,6 +9,15 @@ import app.usecases.TokenUseCases
 import uz.plus.app.data.models.otp.SessionInfo
 import network.Empty
 import network.SessionLimitData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import network.LoadingState
+import network.OtpSession
+import network.Success
+import network.UiState
+import uz.plus.app.data.models.otp.SendOtpResponse
 
 /**
  * Copies the session-limit data once at construction; later changes to SessionLimitData are not
@@ -17,16 +26,16 @@ import network.SessionLimitData
 @HiltViewModel
 class TerminateDevicesViewModel @Inject constructor(
     val authUseCases: AuthUseCases,
-    val tokenUseCases: TokenUseCases,
+    @JvmField val tokenUseCases: TokenUseCases,
 ) : ViewModel() {
 
     /**
-     * Holds Empty and is never updated in this class.
+     * Starts Empty; the answers of signing a device out and of the code check come here.
      */
-    val mutableSessions = MutableStateFlow(value = Empty)
+    @JvmField val mutableSessions = MutableStateFlow<UiState>(value = Empty)
     val sessions = mutableSessions
 
-    val mutableDevices = MutableStateFlow<List<SessionInfo>>(emptyList())
+    @JvmField val mutableDevices = MutableStateFlow<List<SessionInfo>>(emptyList())
     val devices = mutableDevices
 
     val mutableSelectedDevice = MutableStateFlow<SessionInfo?>(null)
@@ -48,5 +57,52 @@ class TerminateDevicesViewModel @Inject constructor(
         mutableDevices.value = SessionLimitData.sessions
         // Count is taken from the same list at init, e.g. three sessions give 3.
         mutableDeviceCount.value = SessionLimitData.sessions.size
+    }
+
+    /** The state the device-limit screen shows: [mutableSessions]. */
+    val uiState: StateFlow<UiState> get() = mutableSessions
+
+    fun setSelectedDevice(device: SessionInfo) {
+        mutableSelectedDevice.value = device
+    }
+
+    /**
+     * Signs [device] out with its own token; the list cannot be acted on until the answer comes
+     * (the state is LoadingState meanwhile).
+     */
+    fun logoutDevice(device: SessionInfo) {
+        mutableSessions.value = LoadingState
+        viewModelScope.launch {
+            authUseCases.loginUseCase.login("Bearer " + device.token)
+                .collect { result -> handleLoadStates(result, device) }
+        }
+    }
+
+    /**
+     * Checks the code again with the stored number and code; TerminateDevicesFlowCollector
+     * publishes the answer and keeps the token of a session that is let in.
+     */
+    fun checkOtp() {
+        viewModelScope.launch {
+            authUseCases.loginUseCase("998" + OtpSession.phoneNumber, OtpSession.phoneInput)
+                .collect(TerminateDevicesFlowCollector(this@TerminateDevicesViewModel))
+        }
+    }
+
+    /**
+     * One answer of signing [device] out: a 200 takes it off the list, and once the list is one
+     * shorter than at the start the code is checked again, after a short pause.
+     */
+    suspend fun handleLoadStates(result: UiState, device: SessionInfo) {
+        mutableSessions.value = Empty
+        if (result is Success<*> && (result.data as SendOtpResponse).code == 200) {
+            val list = mutableDevices.value.toMutableList()
+            list.remove(device)
+            mutableDevices.value = list
+            if (mutableDevices.value.size == mutableDeviceCount.value - 1) {
+                delay(300L)
+                checkOtp()
+            }
+        }
     }
 }

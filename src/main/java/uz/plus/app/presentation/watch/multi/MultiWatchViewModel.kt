@@ -13,7 +13,7 @@ import app.watch.WatchUseCases
 import uz.plus.app.domain.models.watch.single.SingleWindowState
 
 @HiltViewModel
-class MultiWatchViewModel @Inject constructor(
+class WatchMultiViewModel @Inject constructor(
     internal val watchUseCases: WatchUseCases,
     internal val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -36,7 +36,7 @@ class MultiWatchViewModel @Inject constructor(
     private val _duration = MutableStateFlow(0)
     val duration = _duration
 
-    private var controlsJob: Job? = null
+    var controlsJob: Job? = null
 
 
 
@@ -64,4 +64,10 @@ class MultiWatchViewModel @Inject constructor(
             lockAfterDelay()
         }
     }
+
+    /** [windowState] under the name the player's callbacks write it by. */
+    val windowStateState: MutableStateFlow<SingleWindowState> get() = _windowState
+
+    /** Hides the controls 7 seconds from now (unlockAfterDelay); callers run it in [controlsJob]. */
+    suspend fun hideControls() = unlockAfterDelay()
 }

@@ -8,7 +8,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WatchOfflineViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static h_2 keepFieldType;
+  static SingleWatchViewModel keepFieldType;
 
   /**
    * The key is the class name as a string, so it must match the bound class's name or the map

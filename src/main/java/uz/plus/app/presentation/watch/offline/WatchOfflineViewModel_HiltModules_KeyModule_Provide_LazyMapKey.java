@@ -8,7 +8,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WatchOfflineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static h_2 keepFieldType;
+  static SingleWatchViewModel keepFieldType;
 
   /**
    * Must stay equal to the binds-module key for the same class.

@@ -21,13 +21,15 @@ import uz.plus.app.domain.models.watch.single.isLockedVisible
 import uz.plus.app.domain.models.watch.single.isNone
 import app.watch.WatchUseCases
 import xf.a_2
+import uz.plus.app.domain.models.WatchedContent
+import xf.b
 
 /**
  * Holds the player screen's state: the decoded stream lists, quality, speed and which overlay is
  * shown, with one shared auto-hide timer.
  */
 @HiltViewModel
-class SingleWatchViewModel @Inject constructor(
+class g @Inject constructor(
     private val watchUseCases: WatchUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -154,4 +156,18 @@ class SingleWatchViewModel @Inject constructor(
     }
 
     fun List<*>?.isNonEmpty() = !this.isNullOrEmpty()
+
+    /** The overlay state, writable, as the player's callbacks set it. */
+    val mutableWindowState: MutableStateFlow<SingleWindowState> get() = _windowState
+
+    /** A tap on the picture: [toggleControls]. */
+    fun handleScreenClick() = toggleControls()
+
+    /** Keeps [progressSeconds] as this content's watch progress, for the next time it is played. */
+    fun saveWatchInfo(progressSeconds: Int) {
+        val contentId = _contentId.value ?: return
+        viewModelScope.launch {
+            watchUseCases.insertWatchedContentUseCase(WatchedContent(contentId, progressSeconds))
+        }
+    }
 }

@@ -1,0 +1,4 @@
+package common
+
+/** network.StringResolver under the name the promocode view model imports. */
+typealias StringResolver = network.StringResolver

@@ -1,0 +1,18 @@
+package holder
+
+import androidx.paging.PagingData
+import app.emit.pager
+import app.pagination.ApiPagingSource
+import ik.ApiProvider
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The contents of the genre [genreId], page by page (GET v1/getGenreDetail), from the
+ * repository the holder wraps.
+ */
+fun ModelHolder.getGenreDetail(genreId: Int): Flow<PagingData<Any>> = pager {
+    ApiPagingSource { page ->
+        (inner as ApiProvider).getGenreDetail(genreId, page).data
+            .let { ApiPagingSource.Page(it.list, it.currentPage, it.lastPage) }
+    }
+}.flow

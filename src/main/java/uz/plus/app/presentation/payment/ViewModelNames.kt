@@ -1,0 +1,4 @@
+package uz.plus.app.presentation.payment
+
+/** The payment view model ([k], the name its Hilt key gives it). */
+typealias PaymentViewModel = k
