@@ -1,5 +1,8 @@
 package com.bumptech.glide
 
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.RoomDatabase
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.performSuspending
@@ -9,6 +12,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A static holder of the app's (not Glide's: the name is what the shrinker left). */
 object c_2 {
+    /**
+     * The signed-in phone number, nine digits without 998: the splash screen reads it from the
+     * store, the phone screen sets it when a code is asked for.
+     */
+    @JvmField
+    @Volatile
+    var e: String = ""
+
     /** Drops the sync triggers of full-text tables before a migration (Room's DBUtil). */
     @JvmStatic
     fun W(connection: SQLiteConnection) = dropFtsSyncTriggers(connection)
@@ -26,4 +37,9 @@ object c_2 {
         inTransaction: Boolean,
     ): Any? = suspend { performSuspending(db, isReadOnly, inTransaction, block) }
         .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** Hilt's view-model factory for [owner] (hiltViewModel's), read with a composer. */
+    @JvmStatic
+    fun T(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
+        lookup.ViewModelLookup.hiltFactory(owner, composer)
 }
