@@ -11,6 +11,14 @@ import android.app.Service
 import android.view.View
 import androidx.lifecycle.k0_2
 import app.tasks.u_2
+import app.tasks.a
+import app.tasks.b
+import app.tasks.p
+import app.tasks.q
+import com.bumptech.glide.U
+import ad.d
+import ad.q
+import qf.a
 import app.tv.TvUseCases
 import database.DownloadTaskDao
 import database.StoryDao
@@ -67,8 +75,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import holder.ModelHolder
 import sk.MainUseCases
-import tf.f1_2
-import tf.v0
 import tk.LocalStoryUseCases
 import uk.PaymentHistoryUseCase
 import uz.plus.app.data.local.AppDatabase
@@ -417,9 +423,8 @@ class DaggerYangiApplication_HiltComponents_SingletonC private constructor() {
                     Preconditions.checkNotNullFromProvides(api) as T
                 }
 
-                // The custom deserializers must be registered before the factory lists are read
-                // below. Anything added to the builder after that point is not picked up by the
-                // instance created here.
+                // The custom deserializers must be registered before create() below. Anything added
+                // to the builder after that point is not picked up by the instance created here.
                 3 -> {
                     // Builds the Gson instance with the app's deserializers registered
                     val gsonBuilder = qf.o_2()
@@ -429,81 +434,7 @@ class DaggerYangiApplication_HiltComponents_SingletonC private constructor() {
                     gsonBuilder.a(Episode::class.java, EpisodeDeserializer())
                     gsonBuilder.a(Season::class.java, SeasonDeserializer())
                     gsonBuilder.a(WatchMultiResponse::class.java, WatchMultiDeserializer())
-                    // The final factory list is built from the user factories in reverse
-                    // registration order, followed by the hierarchy factories, also reversed.
-                    // Later registrations therefore come first and take precedence over earlier
-                    // ones.
-                    val factories = gsonBuilder.e
-                    val size = factories.size
-                    val hierarchyFactories = gsonBuilder.f
-                    // The +3 leaves room for the date, timestamp and SQL date factories that may
-                    // be appended below. With 6 factories and 0 hierarchy factories the capacity
-                    // is 9.
-                    val capacity = hierarchyFactories.size + size + 3
-                    val list = ArrayList<Any?>(capacity)
-                    list.addAll(factories)
-                    Collections.reverse(list)
-                    val reversedHierarchyFactories = ArrayList<Any?>(hierarchyFactories)
-                    Collections.reverse(reversedHierarchyFactories)
-                    list.addAll(reversedHierarchyFactories)
-                    val sqlTypesSupported = wf.f_2.a
-                    val dateStyle = gsonBuilder.g
-                    val timeStyle = gsonBuilder.h
-                    // Date adapters are added only when either the date or the time style differs
-                    // from 2. If both equal 2, no Date factory is added here at all.
-                    if (dateStyle != 2 || timeStyle != 2) {
-                        val defaultDateType = tf.g.b
-                        val dateAdapter = tf.h_2(defaultDateType, dateStyle, timeStyle)
-                        f1_2.a
-                        val dateFactory = v0(Date::class.java, dateAdapter, 0)
-                        val timestampFactory: v0?
-                        val sqlDateFactory: v0?
-                        if (sqlTypesSupported) {
-                            val timestampType = wf.f_2.c
-                            val timestampAdapter = tf.h_2(timestampType, dateStyle, timeStyle)
-                            val timestampClass = timestampType.a
-                            timestampFactory = v0(timestampClass, timestampAdapter, 0)
-                            val sqlDateType = wf.f_2.b
-                            val sqlDateAdapter = tf.h_2(sqlDateType, dateStyle, timeStyle)
-                            val sqlDateClass = sqlDateType.a
-                            sqlDateFactory = v0(sqlDateClass, sqlDateAdapter, 0)
-                        } else {
-                            timestampFactory = null
-                            sqlDateFactory = null
-                        }
-                        // The date factory is appended after all user factories, so any adapter
-                        // registered earlier for Date has precedence over it.
-                        list.add(dateFactory)
-                        if (sqlTypesSupported) {
-                            list.add(timestampFactory)
-                            list.add(sqlDateFactory)
-                        }
-                    }
-                    // Read only for its static side effect; the value is discarded.
-                    qf.n_2.h
-                    val typeAdapters = gsonBuilder.d
-                    // The type adapter map and strategy list are copied, so later changes to
-                    // gsonBuilder do not reach the built instance.
-                    val typeAdapterMap = HashMap<Any?, Any?>(typeAdapters)
-                    // These copies are created and then discarded; the instance below uses list,
-                    // not these.
-                    ArrayList<Any?>(factories)
-                    ArrayList<Any?>(hierarchyFactories)
-                    val strategies = gsonBuilder.n
-                    val strategyList = ArrayList<Any?>(strategies)
-                    val excluder = gsonBuilder.a
-                    val namingStrategy = gsonBuilder.c
-                    val serializeNulls = gsonBuilder.i
-                    val longPolicy = gsonBuilder.j
-                    val lenient = gsonBuilder.k
-                    val builderFlags = gsonBuilder.b
-                    val objectNumberStrategy = gsonBuilder.l
-                    val numberStrategy = gsonBuilder.m
-                    // Argument order must match the qf.n_2 constructor exactly; several parameters
-                    // share a type, so swapping two of them would still compile.
-                    Preconditions.checkNotNullFromProvides(qf.n_2(excluder, namingStrategy, typeAdapterMap,
-                            serializeNulls, longPolicy, lenient, builderFlags, list, objectNumberStrategy,
-                            numberStrategy, strategyList)) as T
+                    Preconditions.checkNotNullFromProvides(gsonBuilder.create()) as T
                 }
 
                 // Interceptors run in the order they are added: z9.a_2 first, then

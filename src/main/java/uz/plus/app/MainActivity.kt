@@ -14,7 +14,10 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.tv.material3.ExperimentalTvMaterial3Api
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -31,7 +34,7 @@ import messages.GlobalMessages
  * Hilt entry point, so the viewModels() delegate below can get a Hilt-built VersionCheckViewModel.
  */
 @AndroidEntryPoint
-class MainActivity:ComponentActivity(){
+class MainActivity:Hilt_MainActivity(){
 
     /**
      * Registered as a field because result launchers must be registered before the activity is
@@ -68,6 +71,14 @@ class MainActivity:ComponentActivity(){
     }
 
     val viewModel:VersionCheckViewModel by  viewModels()
+
+    // The three producers that viewModels() is given, as the compiled code names them
+    // (ActivityEntryLambda 0, 1 and the rest).
+    fun getFirstPage(): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    fun getSecondPage(): ViewModelStore = viewModelStore
+
+    fun getDefaultPage(): CreationExtras = defaultViewModelCreationExtras
 
 
     override fun onNewIntent(intent: Intent) {

@@ -20,7 +20,7 @@ import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DownloadService : Service() {
+class DownloadService : Hilt_DownloadService() {
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val jobs = LinkedHashMap<String, Job>()
     @Inject lateinit var dao: DownloadTaskDao
