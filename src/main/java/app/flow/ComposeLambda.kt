@@ -52,7 +52,7 @@ import viewmodels.LocalStoreOwner
 
 import network.Dimens
 import network.Success
-import network.UiState
+import uz.plus.app.util.UiState
 
 import executor.AnimatedBox
 

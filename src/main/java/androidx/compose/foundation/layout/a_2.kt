@@ -1,0 +1,27 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation's padding modifiers (Padding.kt) under the shrinker's names; sizes are in dp. */
+object a_2 {
+    /** padding(all) */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with [mask] naming the one left at its default (1 horizontal, 2 vertical). */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /**
+     * The one-argument modifier that ComposeLambda gives each cell of the payment grid: taken as
+     * fillMaxWidth(), the cell filling its column (the name alone does not tell).
+     */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+}

@@ -1,0 +1,31 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation's size modifiers (Size.kt) under the shrinker's names; sizes are in dp. */
+object d_2 {
+    /** Modifier.fillMaxSize() */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(height) */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** size(size) */
+    @JvmStatic
+    fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** size(width, height) */
+    @JvmStatic
+    fun g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    /** width(width) */
+    @JvmStatic
+    fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

@@ -1,0 +1,17 @@
+// Stand-in: ComposeLambda indices 5 and 7 (movie rows, which nothing in the build makes yet) call a
+// movie card with a composer under this shrunk name (an app composable that the shrinker merged
+// into a Media3 package). Its body is not among the built files; this draws nothing until the
+// home-feed issue writes or joins it.
+package androidx.media3.common.audio
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import uz.plus.app.domain.models.MovieShort
+
+object i {
+    /** The movie card: [movie] drawn in [modifier], [onClick] when tapped. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(modifier: Modifier, movie: MovieShort, onClick: (MovieShort) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    }
+}

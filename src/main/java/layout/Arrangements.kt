@@ -1,0 +1,11 @@
+package layout
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation's arrangements under the names the recovered files use. */
+object Arrangements {
+    /** Arrangement.spacedBy(space.dp) */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

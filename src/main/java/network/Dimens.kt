@@ -1,0 +1,25 @@
+// Stand-in: the sizes (in dp) of the list cells and their placeholders that the recovered files
+// read here. The values are not among the recovered files; these are plain sizes for a phone
+// screen, to be set from the design when the screens that use them come in.
+package network
+
+object Dimens {
+    /** A round avatar (people rows). */
+    const val avatarSize = 60f
+
+    /** A square thumbnail and its corner radius. */
+    const val thumbSize = 100f
+    const val thumbCorner = 10f
+
+    /** A poster card and its corner radius. */
+    const val cardWidth = 150f
+    const val cardHeight = 200f
+    const val cardCorner = 10f
+
+    /** A movie card's width in the home rows. */
+    const val movieCardWidth = 120f
+
+    /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
+    const val collectionBottomSpace = 80f
+    const val genreBottomSpace = 80f
+}

@@ -1,0 +1,25 @@
+package w7
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/** Navigation-compose's NavGraphBuilder.composable under the shrinker's name. */
+object q_2 {
+    /**
+     * composable(route, arguments, content); [mask] names the parameters left at their defaults
+     * (every one but the route, the content and, when given, the arguments).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun l(builder: NavGraphBuilder, route: String, arguments: List<NamedNavArgument>?, content: Any, mask: Int) {
+        builder.composable(
+            route,
+            arguments = arguments ?: emptyList(),
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        )
+    }
+}

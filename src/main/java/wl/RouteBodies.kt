@@ -1,0 +1,23 @@
+// Stand-in: the sign-in routes' bodies. By their arguments they are app.navigation.ComposableRouteContent
+// (wl.a_2(nav, index): index 0 the phone number, SendOtp) and app.navigation.RouteComposable
+// (wl.b_2(nav, context, 0) the PIN screen, wl.b_2(context, nav) the device limit); neither file
+// builds yet (their screens, view model states and holders are missing), so these draw nothing
+// until the sign-in issue joins them as typealiases.
+package wl
+
+import androidx.navigation.NavHostController
+import android.content.Context
+
+/** The body of a sign-in route, by [index] (stand-in: draws nothing yet). */
+class a_2(@JvmField val navController: NavHostController, @JvmField val index: Int) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = Unit
+}
+
+/** The PIN (mode 0) and device-limit (mode 1) routes' body (stand-in: draws nothing yet). */
+class b_2(@JvmField val navController: NavHostController, @JvmField val context: Context, @JvmField val mode: Int) :
+    (Any?, Any?, Any?, Any?) -> Any? {
+    constructor(context: Context, navController: NavHostController) : this(navController, context, 1)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = Unit
+}

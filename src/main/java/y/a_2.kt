@@ -1,0 +1,8 @@
+package y
+
+/** Compose's throw helpers (InlineClassHelper) under the shrinker's name. */
+object a_2 {
+    /** throwIllegalArgumentException(message) */
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
+}

@@ -1,0 +1,18 @@
+// Stand-in: shapes of library internals that only OfflineWatchLambda's kinds 2 (Compose Material3 sliders) name; nothing in the
+// app makes those kinds or these objects. Abstract, with only the members that the kinds read, so
+// that the file builds; no behaviour is guessed.
+package y0
+
+/** A drag target picked by [a]: 0 a [n2_2], otherwise a z0.l_2, held in [b] (kind 2). */
+abstract class m2_2 {
+    @JvmField
+    var a: Int = 0
+
+    @JvmField
+    var b: Any? = null
+}
+
+/** A draggable state that takes a delta (kind 2). */
+abstract class n2_2 {
+    abstract fun b(delta: Float)
+}
