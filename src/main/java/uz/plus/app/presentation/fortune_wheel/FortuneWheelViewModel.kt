@@ -76,12 +76,16 @@ class FortuneWheelViewModel @Inject constructor(private val fortuneWheelUseCases
     fun fetchData() {
         viewModelScope.launch { fortuneWheelUseCases.prizes().collect(SpinStateCollector(this@FortuneWheelViewModel, 0)) }
         viewModelScope.launch { fortuneWheelUseCases.res().collect(SpinStateCollector(this@FortuneWheelViewModel, 1)) }
-        viewModelScope.launch { fortuneWheelUseCases.getPrize().collect(SpinStateCollector(this@FortuneWheelViewModel, 2)) }
+        viewModelScope.launch {
+            fortuneWheelUseCases.getPrize().collect(SpinStateCollector(this@FortuneWheelViewModel, 2))
+        }
     }
 
     /** Spins the wheel once; a won spin takes one off the count (SpinStateCollector). */
     fun spinWheel() {
-        viewModelScope.launch { fortuneWheelUseCases.spin().collect(SpinStateCollector(this@FortuneWheelViewModel, 3)) }
+        viewModelScope.launch {
+            fortuneWheelUseCases.spin().collect(SpinStateCollector(this@FortuneWheelViewModel, 3))
+        }
     }
 
     /** The spin's result has been shown: back to no spin. */

@@ -14,8 +14,9 @@ import network.UiState
 import s6.f_2
 
 /**
- * The contents of one genre, paged; the genre comes from the GenreDetailScreen/{genreId}/{genreName}
- * route, as the category and collection detail screens take theirs.
+ * The contents of one genre, paged. The genre comes from the route's genreId argument
+ * (GenreDetailScreen/{genreId}/{genreName}), as the category and collection detail screens take
+ * theirs.
  */
 @HiltViewModel
 class GenreDetailViewModel @Inject constructor(

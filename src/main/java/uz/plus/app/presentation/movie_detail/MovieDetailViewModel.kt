@@ -104,8 +104,10 @@ class MovieDetailViewModel @Inject constructor(
      * Loads the content and its related contents again (cases 5 and 6 of DetailFlowCollector, as
      * [loadContent] starts them) and returns when both have answered, for a pull to refresh.
      */
-    suspend fun refresh() = coroutineScope {
-        launch { DetailFlowCollector(5, this@MovieDetailViewModel)() }
-        launch { DetailFlowCollector(6, this@MovieDetailViewModel)() }
+    suspend fun refresh() {
+        coroutineScope {
+            launch { DetailFlowCollector(5, this@MovieDetailViewModel)() }
+            launch { DetailFlowCollector(6, this@MovieDetailViewModel)() }
+        }
     }
 }

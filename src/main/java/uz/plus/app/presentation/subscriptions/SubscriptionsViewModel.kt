@@ -38,6 +38,16 @@ class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCas
     val retryCount:StateFlow<Int> = _retryCount
 
     /**
+     * The flows under the names the collectors (SubscriptionsCollector, Java) and callbacks write
+     * them by; declared before init, whose loads write them at once.
+     */
+    @JvmField val mutableUiState: MutableStateFlow<UiState> = _uiState
+    @JvmField val mutableBuyState: MutableStateFlow<UiState> = _buyState
+    @JvmField val mutableSelectedSubscription: MutableStateFlow<Subscription?> = _selectedSubscription
+    @JvmField val mutableIsLoading: MutableStateFlow<Boolean> = _isLoading
+    @JvmField val mutableRetryCount: MutableStateFlow<Int> = _retryCount
+
+    /**
      * The profile and the subscription list load at once, each in its own coroutine, so neither
      * waits for the other.
      */
@@ -70,13 +80,6 @@ class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCas
             )
         }
     }
-
-    /** The flows under the names the collectors (SubscriptionsCollector, Java) and callbacks write them by. */
-    @JvmField val mutableUiState: MutableStateFlow<UiState> = _uiState
-    @JvmField val mutableBuyState: MutableStateFlow<UiState> = _buyState
-    @JvmField val mutableSelectedSubscription: MutableStateFlow<Subscription?> = _selectedSubscription
-    @JvmField val mutableIsLoading: MutableStateFlow<Boolean> = _isLoading
-    @JvmField val mutableRetryCount: MutableStateFlow<Int> = _retryCount
 
     /** The tariffs read since the list was last cleared, and how many times they were read. */
     val items = mutableListOf<Subscription>()

@@ -87,7 +87,10 @@ class PinViewModel @Inject constructor(
         }
     }
 
-    /** Typing in the code clears the last answer (a wrong code's red cells), unless a check is under way. */
+    /**
+     * Typing in the code clears the last answer (a wrong code's red cells), unless a check is
+     * under way.
+     */
     fun onChange() {
         if (_uiState.value !is LoadingState) _uiState.value = Empty
     }
