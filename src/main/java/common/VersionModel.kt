@@ -5,4 +5,7 @@ package common
  */
 sealed class VersionModel {
     object Initial : VersionModel()
+
+    /** The check's outcome: Success with the server's answer, or an error. */
+    data class Checked(val state: network.UiState) : VersionModel()
 }

@@ -10,6 +10,7 @@ import common.decode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import network.RequestHeaders
+import network.getString
 import uz.plus.app.R
 import uz.plus.app.download.service.DownloadService
 import uz.plus.app.util.security.Security

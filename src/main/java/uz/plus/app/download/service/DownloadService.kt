@@ -26,6 +26,15 @@ class DownloadService : Hilt_DownloadService() {
     @Inject lateinit var dao: DownloadTaskDao
     @Inject lateinit var downloader: StringResolver
 
+    /** The string lookup that the download task and its notifications use: the injected one. */
+    val resourceProvider: StringResolver
+        get() = downloader
+
+    // The download and pause steps under the call shapes used below; both run for this service.
+    private suspend fun CoroutineScope.DownloadTask(id: String) = DownloadTask(this@DownloadService, id)
+
+    private suspend fun DownloadStatusNotifier(id: String) = DownloadStatusNotifier(1, this, id).show()
+
     override fun onBind(intent: Intent?): IBinder? = null
     override fun onDestroy() {
         super.onDestroy()
@@ -69,6 +78,10 @@ class DownloadService : Hilt_DownloadService() {
             DownloadStatusNotifier(id)
         }
     }
+
+    /** [decryptSegment] under the names the download task passes. */
+    fun decodeChunk(chunk: ByteArray, length: Int, globalOffset: Long, key: ByteArray, iv: ByteArray): ByteArray =
+        decryptSegment(chunk, length, globalOffset, key, iv)
 
     fun decryptSegment(
         bytes: ByteArray,
