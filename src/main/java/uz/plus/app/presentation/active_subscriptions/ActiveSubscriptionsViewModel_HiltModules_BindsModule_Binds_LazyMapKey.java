@@ -14,5 +14,5 @@ public final class ActiveSubscriptionsViewModel_HiltModules_BindsModule_Binds_La
      * Kept as a string so the key name follows the class's shrunk name; it must match the name the
      * view model class ends up with.
      */
-    public static String lazyClassKeyName = "uz.plus.app.presentation.active_subscriptions.a";
+    public static String lazyClassKeyName = "uz.plus.app.presentation.active_subscriptions.ActiveSubscriptionsViewModel";
 }

@@ -13,5 +13,5 @@ public final class ActiveSubscriptionsViewModel_HiltModules_KeyModule_Provide_La
     /**
      * Must equal the key in the binds module so both modules refer to the same view model entry.
      */
-    public static String lazyClassKeyName = "uz.plus.app.presentation.active_subscriptions.a";
+    public static String lazyClassKeyName = "uz.plus.app.presentation.active_subscriptions.ActiveSubscriptionsViewModel";
 }

@@ -20,5 +20,5 @@ public final class CategoryDetailViewModel_HiltModules_BindsModule_Binds_LazyMap
   /**
    * Must equal the name of the class the key maps to; a mismatch would make the lookup miss.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.category_detail.d";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.category_detail.CategoryDetailViewModel";
 }

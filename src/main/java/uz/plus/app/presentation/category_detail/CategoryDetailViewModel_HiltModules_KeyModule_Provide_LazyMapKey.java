@@ -19,5 +19,5 @@ public final class CategoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMap
   /**
    * Must stay identical to the binds module's key name so both maps agree on the key.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.category_detail.d";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.category_detail.CategoryDetailViewModel";
 }

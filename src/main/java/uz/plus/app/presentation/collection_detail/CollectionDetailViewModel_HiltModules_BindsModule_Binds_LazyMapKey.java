@@ -17,5 +17,5 @@ public final class CollectionDetailViewModel_HiltModules_BindsModule_Binds_LazyM
    * This string must name the same class as the key in the matching KeyModule file, or the lazy
    * map lookup for this view model will not match.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.collection_detail.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.collection_detail.CollectionDetailViewModel2";
 }

@@ -16,5 +16,5 @@ public final class CollectionDetailViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * This has to equal the key string in the BindsModule LazyMapKey for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.collection_detail.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.collection_detail.CollectionDetailViewModel2";
 }

@@ -16,5 +16,5 @@ public final class CollectionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * This has to match the key string in the BindsModule LazyMapKey for this view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.CollectionsViewModel2";
 }

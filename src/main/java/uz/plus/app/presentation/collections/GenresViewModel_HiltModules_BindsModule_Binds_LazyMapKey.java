@@ -18,5 +18,5 @@ public final class GenresViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * The key points at a different class than the one in the collections a key; both keys live in
    * the same package.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.MainViewModel";
 }

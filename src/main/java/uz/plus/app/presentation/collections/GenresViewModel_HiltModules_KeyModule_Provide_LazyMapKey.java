@@ -16,5 +16,5 @@ public final class GenresViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * This has to equal the key in the BindsModule counterpart, which is also b.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.collections.MainViewModel";
 }

@@ -16,5 +16,5 @@ public final class CommentsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * This has to match the key string e in the KeyModule counterpart.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.comments.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.comments.CommentsViewModel2";
 }

@@ -16,5 +16,5 @@ public final class CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * This has to equal the key e used by the BindsModule counterpart.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.comments.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.comments.CommentsViewModel2";
 }

@@ -16,5 +16,5 @@ public final class DownloadViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * This has to match the key d in the KeyModule counterpart.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.download.d";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.download.DownloadViewModel2";
 }

@@ -16,5 +16,5 @@ public final class DownloadViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * This has to equal the key d in the BindsModule counterpart.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.download.d";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.download.DownloadViewModel2";
 }

@@ -21,5 +21,5 @@ public final class EditProfileViewModel_HiltModules_BindsModule_Binds_LazyMapKey
    * The string is the class name used as the map key and must match the view model's runtime name,
    * so it changes if that class is renamed.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.edit_profile.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.edit_profile.EditProfileViewModel";
 }

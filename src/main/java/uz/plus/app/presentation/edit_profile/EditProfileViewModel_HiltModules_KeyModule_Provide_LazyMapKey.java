@@ -20,5 +20,5 @@ public final class EditProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * This must equal the binds-module key string, or the key set and the binding map will disagree.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.edit_profile.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.edit_profile.EditProfileViewModel";
 }

@@ -20,5 +20,5 @@ public final class FavoritesViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * This must equal the binds-module key string for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.favorites.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.favorites.FavoritesViewModel";
 }

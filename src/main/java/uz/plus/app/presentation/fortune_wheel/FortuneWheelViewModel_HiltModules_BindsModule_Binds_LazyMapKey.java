@@ -20,5 +20,5 @@ public final class FortuneWheelViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * This must equal the key-module key string for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.f";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.FortuneWheelViewModel";
 }

@@ -20,5 +20,5 @@ public final class FortuneWheelViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * This must equal the binds-module key string for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.f";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.FortuneWheelViewModel";
 }

@@ -20,5 +20,5 @@ public final class PrizeHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKe
   /**
    * This must equal the key-module key string for PrizeHistoryViewModel.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.i";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.fortune_wheel.PrizeHistoryViewModel";
 }

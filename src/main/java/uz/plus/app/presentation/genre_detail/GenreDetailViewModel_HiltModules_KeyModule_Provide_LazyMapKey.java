@@ -14,7 +14,7 @@ public final class GenreDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey
    * Must stay equal to the key in the binds module, or the view model would not be matched to its
    * factory.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.genre_detail.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.genre_detail.GenreDetailViewModel";
 
   @KeepFieldType
   static GenreDetailViewModel keepFieldType;

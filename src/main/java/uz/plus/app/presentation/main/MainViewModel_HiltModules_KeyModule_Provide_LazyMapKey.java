@@ -13,7 +13,7 @@ public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match the binds module key for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.main.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.main.MainViewModel";
 
   @KeepFieldType
   static MainViewModel keepFieldType;

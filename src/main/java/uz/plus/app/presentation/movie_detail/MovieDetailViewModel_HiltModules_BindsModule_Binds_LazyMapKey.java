@@ -13,7 +13,7 @@ public final class MovieDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey
   /**
    * Key string naming the movie detail view model class.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.movie_detail.j";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.movie_detail.MovieDetailViewModel";
 
   @KeepFieldType
   static MovieDetailViewModel keepFieldType;

@@ -13,7 +13,7 @@ public final class MovieDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey
   /**
    * Must equal the binds module key for the same view model.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.movie_detail.j";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.movie_detail.MovieDetailViewModel";
 
   @KeepFieldType
   static MovieDetailViewModel keepFieldType;

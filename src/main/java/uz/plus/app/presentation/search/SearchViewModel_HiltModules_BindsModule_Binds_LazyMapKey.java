@@ -18,5 +18,5 @@ public final class SearchViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal the runtime name of SearchViewModel. The shrinker rewrites this string when it
    * renames the class, so do not edit it by hand.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.search.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.search.SearchViewModel";
 }

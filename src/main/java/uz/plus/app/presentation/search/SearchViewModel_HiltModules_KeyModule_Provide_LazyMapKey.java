@@ -14,5 +14,5 @@ public final class SearchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
    * Must match the string in the Binds key class for the same view model, or the key and binding
    * maps disagree.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.search.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.search.SearchViewModel";
 }

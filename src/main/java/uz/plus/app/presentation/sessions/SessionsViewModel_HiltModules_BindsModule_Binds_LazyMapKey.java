@@ -14,5 +14,5 @@ public final class SessionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * Must equal the runtime name of SessionsViewModel and match the KeyModule key class; the
    * shrinker keeps it in step with renames.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.sessions.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.sessions.SessionsViewModel";
 }

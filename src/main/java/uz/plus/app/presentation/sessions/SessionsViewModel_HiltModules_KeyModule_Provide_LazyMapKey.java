@@ -10,5 +10,5 @@ public final class SessionsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
   static SessionsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "uz.plus.app.presentation.sessions.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.sessions.SessionsViewModel";
 }

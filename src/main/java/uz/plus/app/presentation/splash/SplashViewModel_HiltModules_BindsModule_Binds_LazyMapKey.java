@@ -13,5 +13,5 @@ public final class SplashViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the runtime name of SplashViewModel, kept in step with renames by the shrinker.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.splash.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.splash.SplashViewModel";
 }

@@ -10,5 +10,5 @@ public final class SplashViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
   static SplashViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "uz.plus.app.presentation.splash.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.splash.SplashViewModel";
 }

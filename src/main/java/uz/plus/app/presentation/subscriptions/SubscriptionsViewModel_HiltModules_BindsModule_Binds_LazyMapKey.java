@@ -13,5 +13,5 @@ public final class SubscriptionsViewModel_HiltModules_BindsModule_Binds_LazyMapK
   /**
    * Must equal the runtime name of SubscriptionsViewModel and match its KeyModule key class.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.subscriptions.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.subscriptions.SubscriptionsViewModel";
 }

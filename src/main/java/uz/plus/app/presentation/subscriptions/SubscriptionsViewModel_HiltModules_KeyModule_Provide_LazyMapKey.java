@@ -10,5 +10,5 @@ public final class SubscriptionsViewModel_HiltModules_KeyModule_Provide_LazyMapK
   @KeepFieldType
   static SubscriptionsViewModel keepFieldType;
 
-  public static String lazyClassKeyName = "uz.plus.app.presentation.subscriptions.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.subscriptions.SubscriptionsViewModel";
 }

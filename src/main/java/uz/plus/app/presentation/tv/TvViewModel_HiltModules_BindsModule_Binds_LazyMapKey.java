@@ -11,7 +11,7 @@ public final class TvViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
    * The key is kept as a string naming the class rather than a class reference, so the class need
    * not be loaded to build the map key.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.tv.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.tv.TvViewModel";
 
   @KeepFieldType
   static TvViewModel keepFieldType;

@@ -10,7 +10,7 @@ public final class TvViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must name the same class as the Binds key, or the two map entries would not match.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.tv.c";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.tv.TvViewModel";
 
   @KeepFieldType
   static TvViewModel keepFieldType;

@@ -10,7 +10,7 @@ public final class TvWatchViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must match the Binds key string so both entries refer to the same class.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.tv_watch.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.tv_watch.TvWatchViewModel";
 
   @KeepFieldType
   static TvWatchViewModel keepFieldType;

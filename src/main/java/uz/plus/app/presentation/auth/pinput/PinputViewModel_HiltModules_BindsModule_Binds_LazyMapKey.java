@@ -13,5 +13,5 @@ public final class PinputViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
     /**
      * Must stay equal to the key name in the matching key module.
      */
-    public static String lazyClassKeyName = "uz.plus.app.presentation.auth.pinput.l";
+    public static String lazyClassKeyName = "uz.plus.app.presentation.auth.pinput.PinViewModel";
 }

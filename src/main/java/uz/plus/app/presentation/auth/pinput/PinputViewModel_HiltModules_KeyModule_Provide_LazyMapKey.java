@@ -13,5 +13,5 @@ public final class PinputViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
     /**
      * Must equal the binds module key so both entries resolve to one view model.
      */
-    public static String lazyClassKeyName = "uz.plus.app.presentation.auth.pinput.l";
+    public static String lazyClassKeyName = "uz.plus.app.presentation.auth.pinput.PinViewModel";
 }

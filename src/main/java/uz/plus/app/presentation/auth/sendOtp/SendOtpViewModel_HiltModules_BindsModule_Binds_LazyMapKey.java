@@ -20,5 +20,5 @@ public final class SendOtpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the name of the class the key maps to; a mismatch would make the lookup miss.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.sendOtp.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.sendOtp.SendOtpViewModel";
 }

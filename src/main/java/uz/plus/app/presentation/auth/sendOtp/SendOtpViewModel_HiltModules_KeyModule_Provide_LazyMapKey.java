@@ -19,5 +19,5 @@ public final class SendOtpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must stay identical to the binds module's key name so both maps agree on the key.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.sendOtp.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.sendOtp.SendOtpViewModel";
 }

@@ -20,5 +20,5 @@ public final class SetNameViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   /**
    * Must equal the name of the class the key maps to; a mismatch would make the lookup miss.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.setName.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.setName.SetNameViewModel";
 }

@@ -19,5 +19,5 @@ public final class SetNameViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   /**
    * Must stay identical to the binds module's key name so both maps agree on the key.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.setName.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.setName.SetNameViewModel";
 }

@@ -21,5 +21,5 @@ public final class TerminateDevicesViewModel_HiltModules_BindsModule_Binds_LazyM
    * Must equal the name of the class the key maps to; a mismatch would make the lookup miss,
    * leaving the view model unresolved.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.terminateDevices.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.terminateDevices.TerminateDevicesViewModel";
 }

@@ -19,5 +19,5 @@ public final class TerminateDevicesViewModel_HiltModules_KeyModule_Provide_LazyM
   /**
    * Must stay identical to the binds module's key name so both maps agree on the key.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.terminateDevices.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.auth.terminateDevices.TerminateDevicesViewModel";
 }

@@ -7,7 +7,7 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class WatchMultiViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.multi.p";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.multi.WatchMultiViewModel";
 
   @KeepFieldType
   static WatchMultiViewModel keepFieldType;

@@ -14,5 +14,5 @@ public final class WatchOfflineViewModel_HiltModules_BindsModule_Binds_LazyMapKe
    * The key is the class name as a string, so it must match the bound class's name or the map
    * lookup misses.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.offline.h";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.offline.SingleWatchViewModel";
 }

@@ -13,5 +13,5 @@ public final class WatchOfflineViewModel_HiltModules_KeyModule_Provide_LazyMapKe
   /**
    * Must stay equal to the binds-module key for the same class.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.offline.h";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.offline.SingleWatchViewModel";
 }
