@@ -10,6 +10,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -36,4 +37,15 @@ object ModifierExt {
             route, enter, exit, enter, exit, sizeTransform, builder,
         )
     }
+
+    /** A route's content (RouteContentBody), called with a composer as the compiler-shaped files call it. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun RouteContent(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        RouteContentHolder.draw(modifier, composer)
+
+    /** Modifier.clip(shape) */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.clip(shape)
 }

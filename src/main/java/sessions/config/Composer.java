@@ -43,4 +43,9 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** currentCompositionLocalMap, read as a call */
+    default androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
 }

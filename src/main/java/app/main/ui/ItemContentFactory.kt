@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.main.ui
 
 import account.AccountScreen
@@ -204,7 +205,7 @@ class ItemContentFactory(@JvmField val variant: Int) : FourArgFunction {
                         Shapes.Rectangle
                     )
                     val measurePolicy = BoxLayout.boxMeasurePolicy(ComposeAlignments.Center, false)
-                    val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hashCode = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierCompanion.materialize(composer, modifier)
                     val factory = NodeOps.Constructor

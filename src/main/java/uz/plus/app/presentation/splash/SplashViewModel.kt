@@ -43,11 +43,16 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch { checkSplash() }
     }
 
+    /** Runs the checks (again: the splash body's retry) in the view model's scope. */
+    fun checkSplash() {
+        viewModelScope.launch { runSplashChecks() }
+    }
+
     /**
      * Steps run in order and stop at the first decisive result: an update or version error ends
      * the check before the token is read, and a missing token ends it before the profile loads.
      */
-    private suspend fun checkSplash() {
+    private suspend fun runSplashChecks() {
         withContext(Dispatchers.IO) {
             prepareStartupData()
         }

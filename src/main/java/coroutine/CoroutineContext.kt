@@ -1,0 +1,4 @@
+package coroutine
+
+/** Kotlin's CoroutineContext under the name the recovered files use. */
+typealias CoroutineContext = kotlin.coroutines.CoroutineContext
