@@ -32,15 +32,15 @@ import uz.plus.app.AppRoot
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.compose.composable
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.events.AppEvents
-import app.flow.ActionCoroutine
 import app.flow.SplashResultEffect
 import app.navigation3.ModifierExt
-import kotlinx.coroutines.flow.collectLatest
 import navgraph.SplashRoutes
 import splash.SplashContent
 import uz.plus.app.domain.models.version.SplashResult
+import uz.plus.app.presentation.tv_watch.TvWatchSuspendAction
+import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 
 /** The start's screens, drawn in the app theme (AppTheme.Content through its joins), and where the splash leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,20 +105,26 @@ class StartScreensTest {
         assertEquals(1, retries)
     }
 
+    /**
+     * A signed-out decision, through SplashScreen's event collector (TvWatchSuspendAction kind 2),
+     * reaches the phone-number route as the splash graph registers it (OfflineWatchLambda kind 5).
+     * The splash body's view model comes through Hilt, so the body is drawn here with its result.
+     */
     @Test
     fun splashSendsASignedOutUserToThePhoneNumber() {
+        lateinit var nav: NavHostController
         rule.setContent {
-            val nav = rememberNavController()
+            nav = rememberNavController()
             val context = LocalContext.current
-            LaunchedEffect(Unit) { AppEvents.flow.collectLatest(ActionCoroutine(8, nav)) }
+            LaunchedEffect(Unit) { TvWatchSuspendAction(2, nav, null)(this) }
             ModifierExt.NavHost(nav, SplashRoutes.SPLASH, null, null, null, null, null, null) {
                 composable(SplashRoutes.SPLASH) {
+                    SplashContent(null, SplashResult.Loading, "", {}, {}, {})
                     LaunchedEffect(Unit) { SplashResultEffect(SplashResult.RequireAuth, context, null, 0)(this) }
                 }
-                composable(SplashRoutes.PHONE_NUMBER) { Text("phone number") }
-                composable(SplashRoutes.MAIN) { Text("main") }
+                OfflineWatchLambda(5, nav, context).invoke(this)
             }
         }
-        rule.waitUntil { rule.onAllNodesWithText("phone number").fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil { nav.currentDestination?.route == SplashRoutes.PHONE_NUMBER }
     }
 }
