@@ -155,9 +155,11 @@ public final class StandInServer implements AutoCloseable {
         route("POST", "v1/addComment", r -> s.addComment(r.user(), r.integer("content_id"), r.param("text")));
         route("POST", "v1/contents/like", r -> s.react(r.user(), r.integer("content_id"), "like"));
         route("POST", "v1/contents/dislike", r -> s.react(r.user(), r.integer("content_id"), "dislike"));
+        // Without a tariff the answer is still HTTP 200: the app's WatchResponseDeserializer reads
+        // code 403 in the body as NoSubscription and leads to the subscription screen.
         route("GET", "v1/getMovieUrl", r -> {
             JsonObject urls = s.movieUrl(r.integer("content_id"), r.user());
-            return urls != null ? urls : new Reply(403, Store.basic(403, "Ushbu kontentni ko'rish uchun obuna sotib oling"));
+            return urls != null ? urls : Store.basic(403, "Ushbu kontentni ko'rish uchun obuna sotib oling");
         });
         route("GET", "v1/tv/groups", r -> s.tvGroups());
         route("GET", "v1/tv/channels", r -> s.tvChannels(r.integer("group_id"), r.page(), r.guest()));

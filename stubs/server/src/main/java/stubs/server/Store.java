@@ -70,6 +70,8 @@ final class Store {
         }
     }
 
+    /** The avatar of a comment whose writer has no photo (Comment.photo is never null). */
+    private static final String DEFAULT_PHOTO = "/media/user-default.png";
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT);
 
     private final Settings settings;
@@ -137,6 +139,7 @@ final class Store {
         }
         generateMedia(seed, media);
         for (String system : new String[] {"balance", "octobank", "test"}) media.generate("/media/payment-" + system + ".png");
+        media.generate(DEFAULT_PHOTO);
     }
 
     private static void index(JsonArray items, Map<Integer, JsonObject> into) {
@@ -527,7 +530,7 @@ final class Store {
         return expiry != null && expiry.isAfter(LocalDateTime.now());
     }
 
-    /** The stream URLs of a content; null when a paid content has no active tariff (HTTP 403). */
+    /** The stream URLs of a content; null when a paid content has no active tariff (code 403). */
     JsonObject movieUrl(int id, User u) {
         JsonObject c = content(id);
         if (!entitled(u, str(c, "tariff"))) return null;
@@ -602,7 +605,7 @@ final class Store {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : comments.getOrDefault(contentId, List.of())) {
             JsonObject o = c.deepCopy();
-            o.addProperty("photo", url(str(c, "photo")));
+            o.addProperty("photo", url(str(c, "photo") != null ? str(c, "photo") : DEFAULT_PHOTO));
             out.add(0, o);
         }
         return ok(page(out, page));
@@ -684,7 +687,8 @@ final class Store {
 
     /** A card payment waits at its pay_url; only the test top-up endpoint adds money. */
     JsonObject octobank(User u, int amount) {
-        if (amount < 1000) return basic(400, "Minimal summa 1000 so'm");
+        // An HTTP error: the app takes every 200 answer as a payment page to open.
+        if (amount < 1000) throw new Fail(400, "Minimal summa 1000 so'm");
         JsonObject p = payment(u, amount, "Karta orqali to'lov", "pending", "octobank");
         return ok(obj("pay_url", base + "pay/octobank/" + p.get("id").getAsInt()));
     }

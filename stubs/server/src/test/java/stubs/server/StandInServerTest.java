@@ -75,15 +75,26 @@ public class StandInServerTest {
     @Test
     public void buyingNeedsMoneyThatOnlyTheTestTopUpAdds() throws Exception {
         String token = login("A");
-        call("GET", "v1/getMovieUrl?content_id=2", token);
-        assertEquals(403, status);
+        // NoSubscription for the app: HTTP 200 with code 403 in the body.
+        assertEquals(403, call("GET", "v1/getMovieUrl?content_id=2", token).get("code").getAsInt());
+        assertEquals(200, status);
+        call("GET", "v1/profile/payments/octobank?amount=10", token);
+        assertEquals(400, status);
         assertTrue(call("POST", "v1/profile/buyTariff?tariff_id=2", token).get("message").getAsString()
                 .toLowerCase().contains("hisobingizda"));
 
         call("POST", "test/top-up?login=" + LOGIN + "&amount=30000", null);
         assertEquals(200, call("POST", "v1/profile/buyTariff?tariff_id=2", token).get("code").getAsInt());
         assertEquals(0, call("GET", "v1/getProfile", token).getAsJsonObject("data").get("balance").getAsInt());
-        call("GET", "v1/getMovieUrl?content_id=2", token);
-        assertEquals(200, status);
+        assertEquals(200, call("GET", "v1/getMovieUrl?content_id=2", token).get("code").getAsInt());
+    }
+
+    @Test
+    public void aCommentOfAUserWithoutPhotoHasAnAvatar() throws Exception {
+        String token = login("A");
+        call("POST", "v1/addComment?content_id=1&text=Zor", token);
+        JsonObject mine = call("GET", "v1/getComments?content_id=1&page=1", token).getAsJsonObject("data")
+                .getAsJsonArray("list").get(0).getAsJsonObject();
+        assertTrue(mine.get("photo").getAsString().endsWith("/media/user-default.png"));
     }
 }
