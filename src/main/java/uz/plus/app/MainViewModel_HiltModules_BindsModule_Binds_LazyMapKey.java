@@ -9,9 +9,9 @@ import dagger.internal.KeepFieldType;
 public final class MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
 
     @KeepFieldType
-    static g keepFieldType;
+    static VersionCheckViewModel keepFieldType;
     /**
-     * This string must name class g, the same class the keepFieldType field refers to.
+     * This string must name class VersionCheckViewModel, the same class the keepFieldType field refers to.
      */
-    public static String lazyClassKeyName = "uz.plus.app.g";
+    public static String lazyClassKeyName = "uz.plus.app.VersionCheckViewModel";
 }

@@ -16,7 +16,7 @@ import usecase.CheckVersionUseCases
 import javax.inject.Inject
 
 @HiltViewModel
-class g @Inject constructor(
+class VersionCheckViewModel @Inject constructor(
     private val context: Context,
     val checkVersionUseCase: CheckVersionUseCases
 ) : ViewModel() {

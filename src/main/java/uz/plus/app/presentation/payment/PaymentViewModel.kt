@@ -17,7 +17,7 @@ import profile.ProfileUseCases
 import javax.inject.Inject
 
 @HiltViewModel
-class k @Inject constructor(
+class PaymentViewModel @Inject constructor(
     private val profileUseCases: ProfileUseCases,
     val resourceProvider: StringResolver
 ) : ViewModel() {

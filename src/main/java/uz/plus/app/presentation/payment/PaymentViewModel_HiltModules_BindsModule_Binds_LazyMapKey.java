@@ -11,12 +11,12 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.payment.k";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.payment.PaymentViewModel";
 
   /**
    * Referencing the class here keeps it from being removed or renamed separately from the string
    * key.
    */
   @KeepFieldType
-  static k keepFieldType;
+  static PaymentViewModel keepFieldType;
 }

@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.payment.k";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.payment.PaymentViewModel";
 
   @KeepFieldType
-  static k keepFieldType;
+  static PaymentViewModel keepFieldType;
 }

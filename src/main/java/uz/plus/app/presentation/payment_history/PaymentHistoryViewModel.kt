@@ -14,7 +14,7 @@ import payments.PaymentHistoryUseCase
 import javax.inject.Inject
 
 @HiltViewModel
-class b @Inject constructor(
+class PaymentHistoryViewModel @Inject constructor(
     private val paymentHistoryUseCase: PaymentHistoryUseCase
 ) : ViewModel() {
 

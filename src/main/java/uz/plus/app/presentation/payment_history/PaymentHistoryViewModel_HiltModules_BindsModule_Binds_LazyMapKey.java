@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PaymentHistoryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.payment_history.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.payment_history.PaymentHistoryViewModel";
 
   @KeepFieldType
-  static b keepFieldType;
+  static PaymentHistoryViewModel keepFieldType;
 }

@@ -20,7 +20,7 @@ import uz.plus.app.domain.models.content_detail.Actor
 import xf.b
 
 @HiltViewModel
-class b @Inject constructor(
+class PersonDetailViewModel @Inject constructor(
     private val personDetailUseCase: PersonDetailUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

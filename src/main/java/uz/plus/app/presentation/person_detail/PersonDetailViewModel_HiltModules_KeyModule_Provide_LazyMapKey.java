@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PersonDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.person_detail.b";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.person_detail.PersonDetailViewModel";
 
   @KeepFieldType
-  static b keepFieldType;
+  static PersonDetailViewModel keepFieldType;
 }

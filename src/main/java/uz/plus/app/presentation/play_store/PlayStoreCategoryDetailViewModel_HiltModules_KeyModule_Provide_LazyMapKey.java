@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PlayStoreCategoryDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.play_store.a";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.play_store.PlayStoreViewModel";
 
   @KeepFieldType
-  static a keepFieldType;
+  static PlayStoreViewModel keepFieldType;
 }

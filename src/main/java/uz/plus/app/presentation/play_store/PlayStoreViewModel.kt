@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import s6.f_2
 
 @HiltViewModel
-class a @Inject constructor(private val detailUseCase: CategoryDetailUseCases) : ViewModel() {
+class PlayStoreViewModel @Inject constructor(private val detailUseCase: CategoryDetailUseCases) : ViewModel() {
 
     private val mutableState = MutableStateFlow<UiState>(InitialState)
     val state = mutableState

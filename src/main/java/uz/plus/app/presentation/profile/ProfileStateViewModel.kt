@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import uz.plus.app.presentation.movie_detail.invokeCase
 
 @HiltViewModel
-class h @Inject constructor(
+class ProfileStateViewModel @Inject constructor(
     private val profileUseCases: ProfileUseCases,
     val provider: StringResolver
 ) : ViewModel() {

@@ -19,7 +19,7 @@ import uz.plus.app.data.models.profile.ProfileResponse
 import uz.plus.app.presentation.movie_detail.invokeCase
 
 @HiltViewModel
-class e @Inject constructor(
+class ProfileViewModel @Inject constructor(
     private val profileUseCases: ProfileUseCases,
     private val tokenUseCases: TokenUseCases,
     private val numberUseCases: NumberUseCases

@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class ProfileViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.profile.e";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.profile.ProfileViewModel";
 
   @KeepFieldType
-  static e keepFieldType;
+  static ProfileViewModel keepFieldType;
 }

@@ -10,8 +10,8 @@ import dagger.internal.KeepFieldType;
 @DaggerGenerated
 @IdentifierNameString
 public final class PromocodeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  public static String lazyClassKeyName = "uz.plus.app.presentation.profile.h";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.profile.ProfileStateViewModel";
 
   @KeepFieldType
-  static h keepFieldType;
+  static ProfileStateViewModel keepFieldType;
 }

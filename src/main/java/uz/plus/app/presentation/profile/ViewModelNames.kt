@@ -1,8 +1,4 @@
 package uz.plus.app.presentation.profile
 
-/** The profile view model ([e], the name its Hilt key gives it). */
-typealias ProfileViewModel = e
-
-/** The promocode view model ([h], the name its Hilt key gives it) under its other names. */
-typealias PromocodeViewModel = h
-typealias ProfileStateViewModel = h
+/** [ProfileStateViewModel] under the name its Hilt key, the Dagger component and the profile screen use. */
+typealias PromocodeViewModel = ProfileStateViewModel

@@ -29,7 +29,7 @@ import xf.b
  * shown, with one shared auto-hide timer.
  */
 @HiltViewModel
-class g @Inject constructor(
+class SingleWatchViewModel @Inject constructor(
     private val watchUseCases: WatchUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {

@@ -1,5 +1,4 @@
 package uz.plus.app.presentation.watch.single
 
-/** The online single-film player view model ([g], the name its Hilt key gives it). */
-typealias SingleWatchViewModel = g
-typealias WatchSingleViewModel = g
+/** [SingleWatchViewModel] under the name its Hilt key and the Dagger component use. */
+typealias WatchSingleViewModel = SingleWatchViewModel

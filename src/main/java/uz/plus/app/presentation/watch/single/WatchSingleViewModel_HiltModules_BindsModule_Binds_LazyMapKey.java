@@ -8,10 +8,10 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WatchSingleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
   @KeepFieldType
-  static g keepFieldType;
+  static SingleWatchViewModel keepFieldType;
 
   /**
    * Must equal the keep-field class's name, or the lazy map key lookup fails.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.single.g";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.single.SingleWatchViewModel";
 }

@@ -8,10 +8,10 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class WatchSingleViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
   @KeepFieldType
-  static g keepFieldType;
+  static SingleWatchViewModel keepFieldType;
 
   /**
    * Must stay equal to the binds-module key for the same class.
    */
-  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.single.g";
+  public static String lazyClassKeyName = "uz.plus.app.presentation.watch.single.SingleWatchViewModel";
 }

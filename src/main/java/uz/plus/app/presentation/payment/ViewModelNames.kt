@@ -1,4 +1,0 @@
-package uz.plus.app.presentation.payment
-
-/** The payment view model ([k], the name its Hilt key gives it). */
-typealias PaymentViewModel = k

@@ -1,0 +1,93 @@
+package uz.plus.app
+
+import android.app.Activity
+import android.os.Build
+import android.view.ViewGroup
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.navigation.NavHostController
+import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Path
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import network.LoadingState
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+import uz.plus.app.data.models.otp.OtpData
+
+/**
+ * Drives the app as a user does, for the tests: the stand-in server, a sign-in through the app's own
+ * use cases and token store, the launch from the launcher intent (through YangiApplication, the Dagger
+ * component and the navigation), and what the activity's navigation shows.
+ */
+class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : AutoCloseable {
+    val app: YangiApplication = ApplicationProvider.getApplicationContext()
+    val server: StandInServer = StandInServer.start(StandInServer.Options().apply {
+        port = 0; this.seed = seed; testEndpoints = true; log = java.util.function.Consumer { }
+    })
+    lateinit var activity: ActivityController<Activity>
+
+    /** The activity's compositions (Compose's inspection tables), to read its navigation from. */
+    private val compositions = Collections.newSetFromMap(WeakHashMap<CompositionData, Boolean>())
+
+    init {
+        System.setProperty("settings.api.baseUrl", server.baseUrl())
+    }
+
+    /** The app's singleton component (built on first use, after the base URL is set). */
+    val component get() = app.generatedComponent() as DaggerYangiApplication_HiltComponents_SingletonC.SingletonCImpl
+
+    /** Signs [phone] in as the code screen does: the code sent, checked, the token and phone stored. */
+    fun signIn(phone: String = "901234567"): String = runBlocking {
+        val login = "998$phone"
+        component.provideAuthUseCasesProvider.get().sendOtpUseCase.sendOtp(login).first { it != LoadingState }
+        val answer = component.provideApiInstanceProvider.get().checkOtp(login, server.oneTimeCode(login), Build.BRAND, Build.MODEL)
+        val token = (answer.data as OtpData.SessionSuccess).token!!
+        component.provideTokenUseCasesProvider.get().saveToken(token)
+        component.provideNumberUseCasesProvider.get().savePhoneNumber(phone)
+        token
+    }
+
+    /** Launches the app from its launcher intent. */
+    fun launch(): AppDriver {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+        activity = Robolectric.buildActivity(launcher, intent).create()
+        activity.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            .setTag(androidx.compose.ui.R.id.inspection_slot_table_set, compositions)
+        activity.start().resume().visible()
+        return this
+    }
+
+    /** The navigation controllers of the activity's compositions, outermost first. */
+    fun navControllers(): List<NavHostController> {
+        val found = LinkedHashSet<NavHostController>()
+        fun find(data: CompositionData) {
+            data.compositionGroups.forEach { group ->
+                group.data.filterIsInstance<NavHostController>().forEach(found::add)
+                find(group)
+            }
+        }
+        compositions.forEach(::find)
+        return found.toList()
+    }
+
+    /** The routes that the navigation controllers show now. */
+    fun routes(): List<String?> = navControllers().map { it.currentDestination?.route }
+
+    /** Waits for [condition], letting the main looper run what the app posts to it meanwhile. */
+    fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) =
+        compose.waitUntil(timeoutMillis) { compose.waitForIdle(); condition() }
+
+    /** Waits until one of the navigation controllers shows [route]. */
+    fun waitForRoute(route: String) = waitFor { route in routes() }
+
+    override fun close() {
+        server.close()
+        System.clearProperty("settings.api.baseUrl")
+    }
+}
