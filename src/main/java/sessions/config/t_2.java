@@ -49,6 +49,11 @@ public final class t_2 implements Composer {
         return holder;
     }
 
+    /** skipping */
+    public boolean z() {
+        return composer.getSkipping();
+    }
+
     /** startDefaults */
     public void S() {
         composer.startDefaults();
