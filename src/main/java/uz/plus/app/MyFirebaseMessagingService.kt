@@ -2,6 +2,8 @@ package uz.plus.app
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Build
@@ -80,6 +82,10 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             .setContentTitle(title)
             .setContentText(message)
             .setAutoCancel(true)
+            // Tapping the notification opens the app, with the message's content id.
+            .setContentIntent(PendingIntent.getActivity(this, notificationId,
+                Intent(this, MainActivity::class.java).putExtra("content_id", contentId),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
 
         // The load is skipped when there is no image, and a plain text notification is posted.
         if (sound.isNotEmpty()) {
