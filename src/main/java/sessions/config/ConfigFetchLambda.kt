@@ -10,6 +10,7 @@ import network.LoadingState
 import storage.FetchFailure
 
 // Several small suspend lambdas share this class; caseIndex selects which body runs.
+@Suppress("EXPOSED_SUPER_CLASS")
 class ConfigFetchLambda(
     arity: Int,
     val caseIndex: Int,
