@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.coroutines
 
 import android.net.ConnectivityManager
@@ -11,6 +13,7 @@ import components.SheetCompletionHandler
 import components.SheetState
 import components.SheetStateCoroutine
 import components.SheetValue
+import components.anchoredState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
