@@ -10,6 +10,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import app.flow.ComposeLambda
+import app.navigation2.ComposeUtils
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 
 /**
@@ -36,13 +37,12 @@ class GraphBuilderLambda(
         )
     }
 
-    /**
-     * The main screens' route body: ComposeUtils.MainScreen(0, composer as c1.t_2). Empty for now:
-     * app/navigation2/ComposeUtils.kt (MainScreen merged with much library code) does not build
-     * yet; the main screen's issue puts that call here.
-     */
+    /** The main screens' route body: ComposeUtils.MainScreen, the shell with its bottom tabs. */
     private class MainBody : (Any?, Any?, Any?, Any?) -> Any? {
-        override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = Unit
+        override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+            ComposeUtils.MainScreen(0, composer as c1.t_2)
+            return Unit
+        }
 
         override fun equals(other: Any?) = other is MainBody
         override fun hashCode() = 1

@@ -13,4 +13,15 @@ object b_2 {
         val remainingPixels = gridSizeWithoutSpacing % slotCount
         return ArrayList(List(slotCount) { slotSize + if (it < remainingPixels) 1 else 0 })
     }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, ..., content), as ComposeUtils.DownloadsContent calls it.
+     * Stand-in: nothing in the build composes that list yet; the downloads issue joins it.
+     */
+    @JvmStatic
+    fun d(
+        columns: Any?, modifier: Any?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?,
+        verticalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?,
+        content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ): Unit = throw UnsupportedOperationException("vd.b_2.d: the downloads grid is not joined yet")
 }

@@ -8,8 +8,8 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.inputmethod.HandwritingGesture
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import o2.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.s0_2
 import androidx.lifecycle.x0_2
@@ -41,6 +41,24 @@ import y2.c0_2
 import y2.k0_2
 import z.u_2
 import z.y0_2
+import app.flow.d
+import m6.a
+import m6.b
+import m6.c
+import sessions.config.C
+import sessions.config.K
+import sessions.config.S
+import sessions.config.T
+import sessions.config.a0
+import sessions.config.d
+import sessions.config.f
+import sessions.config.g
+import sessions.config.h
+import sessions.config.h0
+import sessions.config.i0
+import sessions.config.k
+import sessions.config.k0
+import sessions.config.l
 
 object ComposeUtils {
     @JvmField

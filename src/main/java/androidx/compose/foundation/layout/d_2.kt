@@ -28,4 +28,8 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** wrapContentWidth() (the last of the shrinker's size names here, by their order) */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

@@ -69,6 +69,13 @@ class FortuneWheelViewModel @Inject constructor(private val fortuneWheelUseCases
     @JvmField val resultState: MutableStateFlow<UiState> = _result
     @JvmField val countState: MutableStateFlow<Int> = _count
 
+    /** The same flows under the shrinker's field names, in their order, as ComposeUtils.FortuneWheelScreen reads them. */
+    @JvmField val c: MutableStateFlow<UiState> = _wheelItems
+    @JvmField val e: MutableStateFlow<UiState> = _prize
+    @JvmField val g: MutableStateFlow<UiState> = _spinning
+    @JvmField val i: MutableStateFlow<UiState> = _result
+    @JvmField val k: MutableStateFlow<Int> = _count
+
     /**
      * Loads the wheel again: its prizes, the welcome page and the spin count, each through
      * SpinStateCollector (which also takes the count of spins from its answer).

@@ -1,0 +1,11 @@
+package androidx.compose.ui.graphics
+
+import androidx.compose.ui.Modifier
+
+/** Compose UI's graphicsLayer modifier under the shrinker's name. */
+object a_2 {
+    /** graphicsLayer(block) */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+}

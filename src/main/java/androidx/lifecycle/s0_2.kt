@@ -1,0 +1,7 @@
+package androidx.lifecycle
+
+/** A string builder (the shrinker's outline, whatever its package): [builder] [value] [suffix]. */
+object s0_2 {
+    @JvmStatic
+    fun o(builder: StringBuilder, value: String, suffix: String): String = builder.append(value).append(suffix).toString()
+}

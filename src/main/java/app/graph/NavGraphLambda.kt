@@ -1,0 +1,78 @@
+package app.graph
+
+import android.content.Context
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.navigation2.NavigationLambda
+import uz.plus.app.presentation.download.DownloadViewModel2
+import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
+
+/**
+ * Graph builders of the main shell's NavHost (MainScreenContent); kind 24 builds its graph: the five
+ * tabs from "MainScreen", the content routes of OfflineWatchLambda's last branch, and the routes the
+ * screens navigate to, their arguments set up by NavigationLambda.
+ */
+class NavGraphLambda(
+    private val navController: NavHostController,
+    private val context: Context,
+    private val viewModel: DownloadViewModel2,
+    private val kind: Int,
+) : (NavGraphBuilder) -> Unit {
+    init {
+        require(kind == 24) { "app.graph.NavGraphLambda: only kind 24 (the main shell's graph) is here, not $kind" }
+    }
+
+    override fun invoke(builder: NavGraphBuilder) {
+        // The tabs (OfflineWatchLambda kind 6 navigates to them by index).
+        builder.route("MainScreen", xl.c_2(navController, viewModel, 3))
+        builder.route("SearchScreen", WaitingRoute("SearchScreen"))
+        builder.route("CollectionsScreen", WaitingRoute("CollectionsScreen"))
+        builder.route("Tv", WaitingRoute("Tv"))
+        builder.route("ProfileScreen", WaitingRoute("ProfileScreen"))
+
+        // Detail, watch and download routes (kind 12: its last branch).
+        OfflineWatchLambda(12, navController, viewModel).invoke(builder)
+
+        // Home, collections and genres.
+        builder.route("CategoryDetailScreen/{categoryId}/{categoryName}", WaitingRoute("CategoryDetailScreen"),
+            argument("categoryId", 12), argument("categoryName", 13))
+        builder.route("CollectionDetailScreen/{collectionId}/{collectionName}", WaitingRoute("CollectionDetailScreen"),
+            argument("collectionId", 17), argument("collectionName", 16))
+        builder.route("GenreDetailScreen/{id}/{name}", WaitingRoute("GenreDetailScreen"),
+            argument("id", 21), argument("name", 22))
+        builder.route("StoriesScreen/{index}", WaitingRoute("StoriesScreen"), argument("index", 25))
+
+        // Downloads and offline playback (MainScreenContent opens OfflineWatch when a download is chosen).
+        builder.route("UniqueDownloads", xl.c_2(navController, viewModel, 4))
+        builder.route("DownloadedQualities", xl.c_2(navController, viewModel, 0))
+        builder.route("DownloadedSeasons", xl.c_2(navController, viewModel, 1))
+        builder.route("DownloadedEpisodesScreen", xl.c_2(navController, viewModel, 2))
+        builder.route("OfflineWatch/{path}/{name}?userId={userId}", WaitingRoute("OfflineWatch"),
+            argument("path", 1), argument("name", 2), argument("userId", 0))
+
+        // Live TV.
+        builder.route("TvWatch/{name}/{url}", WaitingRoute("TvWatch"), argument("name", 3), argument("url", 4))
+        builder.route("tv_player/{position}", WaitingRoute("tv_player"), argument("position", 6))
+
+        // Profile: subscriptions, payments, sessions.
+        builder.route("BuySubscription?subscription={subscription}", WaitingRoute("BuySubscription"),
+            argument("subscription", 5))
+        builder.route("ActiveSubscriptionsScreen", WaitingRoute("ActiveSubscriptionsScreen"))
+        builder.route("FillBalance", WaitingRoute("FillBalance"))
+        builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
+        builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
+    }
+
+    /** A named argument set up by NavigationLambda's block [id] (its type, nullability and default). */
+    private fun argument(name: String, id: Int): NamedNavArgument = navArgument(name) { NavigationLambda(id).invoke(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun NavGraphBuilder.route(route: String, body: Any, vararg arguments: NamedNavArgument) =
+        composable(route, arguments.asList(), content = body as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+}

@@ -1,0 +1,17 @@
+// Stand-in: what only ComposeUtils' parcel readers name (SafeParcelReader's messages, and
+// getParcelableCompat's expected class); nothing in the app calls those readers.
+package f
+
+/** The class getParcelableCompat accepts (a shape: nothing in the app makes one). */
+abstract class a_2
+
+/** String builders (the shrinker's outlines). */
+object d_2 {
+    /** [prefix] [value] */
+    @JvmStatic
+    fun h(value: Int, prefix: String): String = prefix + value
+
+    /** [prefix] [first] [middle] [second] */
+    @JvmStatic
+    fun i(first: Int, prefix: String, second: Int, middle: String): String = prefix + first + middle + second
+}

@@ -1,0 +1,4 @@
+package k3
+
+/** Compose UI's LayoutDirection under the shrinker's name. */
+typealias m_2 = androidx.compose.ui.unit.LayoutDirection

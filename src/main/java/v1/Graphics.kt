@@ -1,0 +1,55 @@
+// Stand-in: shapes of library internals that only ComposeUtils' createHandleImage (Compose UI's
+// selection-handle bitmap) names, and Compose's colour helpers that its composables read (real
+// joins). Nothing in the app calls createHandleImage; its shapes guess no behaviour.
+package v1
+
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+/** An image bitmap holding its Android bitmap in [a]. */
+abstract class f_2 {
+    abstract val a: Bitmap
+}
+
+/** A drawing canvas. */
+interface p_2
+
+/** A canvas over an image bitmap: [e] saves, [o] restores. */
+abstract class b_2 : p_2 {
+    abstract fun e()
+
+    abstract fun o()
+}
+
+/** Compose's colour and image helpers under the shrinker's names. */
+object n_2 {
+    /** RectangleShape */
+    @JvmField
+    val a: Shape = RectangleShape
+
+    /** Color(argb), as the packed colour value */
+    @JvmStatic
+    fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** A canvas over [image] (shape only). */
+    @JvmStatic
+    fun a(image: f_2): b_2 = throw UnsupportedOperationException("v1.n_2.a: a shape only")
+
+    /** An image bitmap of the size and config (shape only). */
+    @JvmStatic
+    fun f(width: Int, height: Int, config: Int): f_2 = throw UnsupportedOperationException("v1.n_2.f: a shape only")
+}
+
+/** Compose's colours under the shrinker's name. */
+object r_2 {
+    /** Color.Black, as the packed value */
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+
+    /** color.copy(alpha); [mask] names the channels left as they are */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(color: Long, alpha: Float, mask: Int): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}

@@ -1,0 +1,27 @@
+package wg;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
+
+/** A static holder of navigation-compose and the app's screens under the shrinker's name. */
+public final class a_2 {
+    private a_2() {}
+
+    /** rememberNavController(navigators) */
+    public static NavHostController t(Navigator<? extends NavDestination>[] navigators, Composer composer) {
+        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
+    }
+
+    /**
+     * The fortune wheel's screen (ComposeUtils.FortuneWheelScreen's body). Stand-in: nothing in the
+     * build composes that screen yet; the fortune-wheel issue joins it to app/wheel.
+     */
+    public static void b(Object modifier, Object wheelState, Object spinState, Object prizeState, Object balanceState,
+            int targetIndex, ug.a_2 onSpin, ug.a_2 onNavigate, ug.a_2 onReset, ug.a_2 onNavigateUp, ug.a_2 onFetch,
+            Composer composer, int changed) {
+        throw new UnsupportedOperationException("wg.a_2.b: the fortune wheel's screen is not joined yet");
+    }
+}

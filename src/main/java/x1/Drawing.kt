@@ -1,0 +1,34 @@
+// Stand-in: shapes of library internals that only ComposeUtils' createHandleImage (Compose UI's
+// canvas draw scope) names; nothing in the app calls it. Only the members it reads, so that the
+// file builds; no behaviour is guessed.
+package x1
+
+/** A draw scope's parameters: density, layout direction, canvas and packed size. */
+abstract class a_2 {
+    abstract var a: k3.c_2
+    abstract var b: k3.m_2
+    abstract var c: v1.p_2
+    abstract var d: Long
+}
+
+/** A canvas draw scope: its parameters [a] and its packed size [e] (shape only). */
+class b_2 {
+    val a: a_2 get() = throw UnsupportedOperationException("x1.b_2: a shape only")
+
+    fun e(): Long = throw UnsupportedOperationException("x1.b_2: a shape only")
+}
+
+/** Draw calls of a draw scope under the shrinker's names. */
+abstract class d_2 {
+    companion object {
+        /** drawRect (shape only) */
+        @JvmStatic
+        fun o0(alpha: Float, flags: Int, color: Long, size: Long, scope: b_2): Unit =
+            throw UnsupportedOperationException("x1.d_2.o0: a shape only")
+
+        /** drawCircle (shape only) */
+        @JvmStatic
+        fun w0(radius: Float, flags: Int, color: Long, center: Long, scope: b_2): Unit =
+            throw UnsupportedOperationException("x1.d_2.w0: a shape only")
+    }
+}

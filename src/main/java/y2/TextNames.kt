@@ -1,0 +1,32 @@
+// Stand-in: shapes of library internals that only ComposeUtils.performDeletion (Compose's
+// handwriting deletion) and NavigationLambda's last kinds (text layout checks and a range's text)
+// name; nothing in the app calls or makes those. Only the members they read; no behaviour is guessed.
+package y2
+
+/** A text with its plain string in [b]. */
+abstract class g : CharSequence {
+    abstract val b: String
+}
+
+/** A text range of [b] to [c] (NavigationLambda's last kind formats it). */
+abstract class p_2 {
+    abstract val b: Int
+    abstract val c: Int
+}
+
+/** A text layout value (NavigationLambda kind 28 tells [s_2] ones apart). */
+abstract class b_2
+
+abstract class s_2 : b_2()
+
+/** TextRange(start, end), packed (start in the high 32 bits, end in the low 32). */
+object c0_2 {
+    @JvmStatic
+    fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+}
+
+/** A packed text range's length (shape only). */
+object k0_2 {
+    @JvmStatic
+    fun d(range: Long): Int = throw UnsupportedOperationException("y2.k0_2.d: a shape only")
+}

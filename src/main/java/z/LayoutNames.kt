@@ -1,0 +1,29 @@
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.dp
+
+/** A column's measure policy under the shrinker's name. */
+typealias u_2 = MeasurePolicy
+
+/** A row's measure policy under the shrinker's name. */
+typealias y0_2 = MeasurePolicy
+
+/** Arrangement.HorizontalOrVertical under the shrinker's name. */
+typealias h_2 = Arrangement.HorizontalOrVertical
+
+/** Compose foundation's arrangements under the shrinker's names. */
+object j_2 {
+    /** Arrangement.Top */
+    @JvmField
+    val c: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Center */
+    @JvmField
+    val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** Arrangement.spacedBy(space.dp) */
+    @JvmStatic
+    fun g(space: Float): Arrangement.HorizontalOrVertical = layout.Arrangements.spacedBy(space)
+}
