@@ -3,6 +3,9 @@
 // screen, to be set from the design when the screens that use them come in.
 package network
 
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
 object Dimens {
     /** A round avatar (people rows). */
     const val avatarSize = 60f
@@ -22,4 +25,11 @@ object Dimens {
     /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
     const val collectionBottomSpace = 80f
     const val genreBottomSpace = 80f
+
+    /** The home feed's banner pager height, its movie tiles and corner radius, and a story's circle. */
+    val bannerHeight: Dp = 200.dp
+    val movieWidth: Dp = 120.dp
+    val movieHeight: Dp = 170.dp
+    val movieCorner: Dp = 10.dp
+    val storySize: Dp = 70.dp
 }

@@ -10,6 +10,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.navigation2.NavigationLambda
+import app.ui.story.StoriesScreen
 import uz.plus.app.presentation.download.DownloadViewModel2
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 
@@ -46,7 +47,7 @@ class NavGraphLambda(
             argument("collectionId", 17), argument("collectionName", 16))
         builder.route("GenreDetailScreen/{id}/{name}", WaitingRoute("GenreDetailScreen"),
             argument("id", 21), argument("name", 22))
-        builder.route("StoriesScreen/{index}", WaitingRoute("StoriesScreen"), argument("index", 25))
+        builder.composable("StoriesScreen/{index}", listOf(argument("index", 25))) { entry -> StoriesScreen(navController, entry) }
 
         // Downloads and offline playback (MainScreenContent opens OfflineWatch when a download is chosen).
         builder.route("UniqueDownloads", xl.c_2(navController, viewModel, 4))

@@ -1,5 +1,5 @@
 // Stand-in: the body of a main-shell route whose screen comes with its own issue (search,
-// collections, TV, profile, category/collection/genre detail, stories, offline playback, TV
+// collections, TV, profile, category/collection/genre detail, offline playback, TV
 // playback, subscriptions, payments, sessions). It draws nothing; each issue registers its screen's
 // body in NavGraphLambda in its place.
 package app.graph

@@ -68,6 +68,7 @@ import uz.plus.app.R
 import uz.plus.app.data.models.GenreData
 import uz.plus.app.data.models.MainCategory
 import uz.plus.app.domain.models.Banner
+import uz.plus.app.domain.models.MovieShort
 import uz.plus.app.domain.models.Story
 import uz.plus.app.presentation.main.MainData
 import kotlin.math.absoluteValue
@@ -191,7 +192,7 @@ fun GenreRow(modifier: Modifier, genreData: GenreData, onGenrePressed: (Int, Str
 fun CategoryRow(
     modifier: Modifier,
     mainCategory: MainCategory,
-    moviePressed: (Story) -> Unit,
+    moviePressed: (MovieShort) -> Unit,
     onCategoryPressed: (Int, String) -> Unit,
 ) {
     // An empty category draws nothing, neither the header nor the more tile.
@@ -272,19 +273,19 @@ fun CategoryRow(
 fun MainContent(
     modifier: Modifier,
     mainData: MainData,
-    moviePressed: (Story) -> Unit,
+    moviePressed: (MovieShort) -> Unit,
     onCategoryPressed: (Int, String) -> Unit,
     onGenrePressed: (Int, String) -> Unit,
     onStoryPressed: (Story) -> Unit,
-    watchedStoriesIds: List<String>,
+    watchedStoriesIds: List<Int>,
     bannerPressed: (Banner) -> Unit
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         // The key changes when stories become available so that the row is treated as a new item
         // instead of reusing the empty one.
-        item(key = if (mainData.stories.isEmpty()) "no stories" else "stories") {
+        item(key = if (mainData.storyList.isEmpty()) "no stories" else "stories") {
             LazyRow(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                items(mainData.stories) {
+                items(mainData.storyList) {
                     StoryItem(
                         modifier = Modifier,
                         story = it,
@@ -308,7 +309,7 @@ fun MainContent(
             Spacer(modifier = Modifier.height(10.dp))
         }
         item(key = "genres") {
-            GenreRow(Modifier, mainData.genres, onGenrePressed)
+            GenreRow(Modifier, mainData.genres.data, onGenrePressed)
         }
         item(key = "categories") {
             // All category rows live in a single lazy item, so they are composed together rather

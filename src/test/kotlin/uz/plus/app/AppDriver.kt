@@ -7,6 +7,9 @@ import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Collections
 import java.util.WeakHashMap
@@ -25,9 +28,8 @@ import uz.plus.app.data.models.otp.OtpData
  */
 class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : AutoCloseable {
     val app: YangiApplication = ApplicationProvider.getApplicationContext()
-    val server: StandInServer = StandInServer.start(StandInServer.Options().apply {
-        port = 0; this.seed = seed; testEndpoints = true; log = java.util.function.Consumer { }
-    })
+    var server: StandInServer = startServer(0, seed)
+        private set
     lateinit var activity: ActivityController<Activity>
 
     /** The activity's compositions (Compose's inspection tables), to read its navigation from. */
@@ -86,8 +88,28 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
     /** Waits until one of the navigation controllers shows [route]. */
     fun waitForRoute(route: String) = waitFor { route in routes() }
 
+    /** Stops the stand-in server and starts it again at the same address, from [seed] (its state starts afresh). */
+    fun restartServer(seed: Path? = null) {
+        val port = server.port()
+        server.close()
+        server = startServer(port, seed)
+    }
+
     override fun close() {
         server.close()
         System.clearProperty("settings.api.baseUrl")
+    }
+
+    companion object {
+        private fun startServer(port: Int, seed: Path?) = StandInServer.start(StandInServer.Options().apply {
+            this.port = port; this.seed = seed; testEndpoints = true; log = java.util.function.Consumer { }
+        })
+
+        /** The stand-in server's seed with [edit] applied, as a file to start the server from. */
+        fun seed(edit: (JsonObject) -> Unit): Path {
+            val seed = StandInServer::class.java.getResourceAsStream("/seed.json")!!.reader().use(JsonParser::parseReader).asJsonObject
+            edit(seed)
+            return Files.createTempFile("seed", ".json").also { Files.writeString(it, seed.toString()) }
+        }
     }
 }

@@ -9,6 +9,13 @@ import androidx.compose.ui.Modifier
 import uz.plus.app.domain.models.MovieShort
 
 object i {
+    /** The downloaded movie and season the downloads' routes open (RouteNavigator kinds 1 and 0 set them). */
+    @JvmField
+    var b: String? = null
+
+    @JvmField
+    var c: String? = null
+
     /** The movie card: [movie] drawn in [modifier], [onClick] when tapped. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

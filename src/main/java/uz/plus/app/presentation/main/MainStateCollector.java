@@ -4,7 +4,7 @@ import fg.b0_2;
 
 import java.util.List;
 
-import kg.d_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -24,7 +24,7 @@ public final class MainStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.collectorType) {
             case 0:
                 UiState mainData = (UiState) value;

@@ -16,6 +16,7 @@ import uz.plus.app.data.models.BannerResponse
 import uz.plus.app.data.models.GenreResponse
 import uz.plus.app.data.models.MainResponse
 import uz.plus.app.data.models.StoriesResponse
+import uz.plus.app.domain.models.Story
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -35,6 +36,10 @@ class MainViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
 
+    /** The main state and the stored stories under the names MainStateCollector (Java) writes them by. */
+    @JvmField val _mainData: MutableStateFlow<UiState> = _mainState
+    @JvmField val _stories = MutableStateFlow<List<Story>>(emptyList())
+
     init {
         loadData()
 
@@ -44,7 +49,7 @@ class MainViewModel @Inject constructor(
      * Starts two independent coroutines: one publishes yesterday's cached stories, the other
      * refreshes from the network, so either may emit to storyState first.
      */
-    private fun loadData() {
+    fun loadData() {
         // the loading indicator follows the shared flag, which is cleared once read
         _loading.value = isFirstLoad
         isFirstLoad = false
@@ -81,9 +86,7 @@ class MainViewModel @Inject constructor(
                 }
                 .collect {
                     Log.d("TAG", "insert: ${it.unitedData?.stories}")
-                    // Null stories insert an empty list, and the state then reads back the whole
-                    // table rather than only what was just inserted.
-                    localStoryUseCases.insertStories.insert(it.unitedData?.stories ?: listOf())
+                    // The story table keeps the stories the user has watched (onStoryWatched).
                     _storyState.emit(
                         StoryData(stories = localStoryUseCases.getAllStories.getAll())
                     )
@@ -102,5 +105,14 @@ class MainViewModel @Inject constructor(
         }
     }
 
-
+    /**
+     * A story was watched: it is kept in the story table (SuspendStateMachine.addToLibrary's
+     * insert) and the stored stories are published again, so the home feed shows it as seen.
+     */
+    fun onStoryWatched(story: Story) {
+        viewModelScope.launch {
+            localStoryUseCases.insert(story)
+            _storyState.emit(StoryData(stories = localStoryUseCases.getAllStories.getAll()))
+        }
+    }
 }
