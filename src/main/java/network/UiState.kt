@@ -25,6 +25,10 @@ abstract class UiState {
 data class Success<out T>(@JvmField val data: T) : UiState() {
     @JvmField
     val value: T = data
+
+    /** The data under the shrinker's field name (MainDataCombiner reads it). */
+    @JvmField
+    val a: T = data
 }
 
 /** A request that failed with a message to show. */

@@ -3,15 +3,9 @@
 // joins). Nothing in the app calls createHandleImage; its shapes guess no behaviour.
 package v1
 
-import android.graphics.Bitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-
-/** An image bitmap holding its Android bitmap in [a]. */
-abstract class f_2 {
-    abstract val a: Bitmap
-}
 
 /** A drawing canvas. */
 interface p_2

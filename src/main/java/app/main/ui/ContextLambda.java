@@ -35,7 +35,7 @@ public final class ContextLambda implements e_2 {
             @Override
             public final Object invoke(Object what, Object arg) {
                 t_2 $composer = (t_2) what;
-                MainScreenComposablesKt.BannerPager(context, items, duration, enabled, onChange, $composer, 
+                MainScreenComposablesKt.BannerPager(context, items, duration, enabled, (kotlin.jvm.functions.Function1) onChange, $composer, 
                         b_2.t(3462 | 1));
                 return b0_2.a;
             }

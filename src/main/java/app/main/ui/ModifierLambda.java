@@ -34,7 +34,7 @@ public final class ModifierLambda implements e_2 {
             @Override
             public final Object invoke(Object what, Object arg) {
                 t_2 $composer = (t_2) what;
-                MainScreenComposablesKt.BannerItem(level, modifier, padding, children, onClick, $composer, 
+                MainScreenComposablesKt.BannerItem(level, modifier, padding, children, (kotlin.jvm.functions.Function1) onClick, $composer, 
                         b_2.t(flags | 1));
                 return b0_2.a;
             }

@@ -16,4 +16,8 @@ object e4 {
     /** The back arrow (Material's ArrowBack) of the screens' top bars. */
     @JvmStatic
     fun q(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /** Result.throwOnFailure: a suspend lambda's resumed result, thrown when it is a failure. */
+    @JvmStatic
+    fun E(result: Any?) = ResultJoins.throwOnFailure(result)
 }
