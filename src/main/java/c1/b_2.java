@@ -4,6 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,5 +25,16 @@ public final class b_2 {
     /** updateChangedFlags: the changed flags a restarted group passes on */
     public static int t(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, block): hands [value] to the node being built */
+    @SuppressWarnings("unchecked")
+    public static void q(Composer composer, Object value, Object block) {
+        composer.apply(value, (Function2<Object, Object, Unit>) block);
+    }
+
+    /** collectAsState() */
+    public static <T> State<T> f(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

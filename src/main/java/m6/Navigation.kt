@@ -32,3 +32,6 @@ object l0_2 {
     @JvmField
     val b: NavType<Int> = NavType.IntType
 }
+
+/** Navigation's NavBackStackEntry under the shrinker's name. */
+typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry

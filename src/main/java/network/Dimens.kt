@@ -22,4 +22,14 @@ object Dimens {
     /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
     const val collectionBottomSpace = 80f
     const val genreBottomSpace = 80f
+
+    /** The age badge's height and its age's text size (sp, packed). */
+    const val ageBadgeHeight = 20f
+
+    @JvmField
+    val ageTextSize: Long = f2.c_2.x(12)
+
+    /** A TV channel's image and its corner radius. */
+    const val channelImageSize = 100f
+    const val channelImageCorner = 10f
 }

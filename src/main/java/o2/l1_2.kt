@@ -1,6 +1,8 @@
 package o2
 
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.Density
 import sessions.config.e3_2
 
@@ -9,4 +11,8 @@ object l1_2 {
     /** LocalDensity; read as a k3.c_2 */
     @JvmField
     val h: e3_2 = e3_2(LocalDensity) { k3.c_2.of(it as Density) }
+
+    /** LocalFocusManager; read as an m1_2 */
+    @JvmField
+    val p: e3_2 = e3_2(LocalFocusManager) { m1_2(it as FocusManager) }
 }

@@ -14,3 +14,8 @@ interface e_2 : (Any?, Any?) -> Any?
 
 /** Function3 */
 interface f_2 : (Any?, Any?, Any?) -> Any?
+
+/** Function0, Function1 and Function4 under the names the set-name route uses. */
+typealias NoArgFunction = () -> Any?
+typealias OneArgFunction = (Any?) -> Any?
+typealias FourArgFunction = functions.FourArgFunction

@@ -5,4 +5,8 @@ object a_2 {
     /** throwIllegalArgumentException(message) */
     @JvmStatic
     fun a(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** throwIllegalStateException(message) */
+    @JvmStatic
+    fun c(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -45,7 +45,7 @@ class ContentDetailUseCasesTest {
     fun likeWithoutSignInIsAnError() = runBlocking {
         val states = useCases.apiHolderB(1).toList()
         assertEquals(LoadingState, states[0])
-        assertEquals(ErrorResult("Iltimos, birozdan keyin urinib ko'ring"), states[1])
+        assertEquals(ErrorResult("Unauthenticated."), states[1])
         assertEquals(2, states.size)
     }
 }

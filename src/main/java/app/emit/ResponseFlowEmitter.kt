@@ -27,6 +27,9 @@ class ResponseFlowEmitter(
     var collector: FlowCollector<Any?>? = null
     var label = 0
 
+    /** What the request failed with (the server's answer, for the error's message). */
+    var throwable: Throwable? = null
+
     override fun invoke(
         collector: FlowCollector<Any?>,
         throwable: Throwable,
@@ -36,6 +39,7 @@ class ResponseFlowEmitter(
         // between collections.
         val emitter = ResponseFlowEmitter(3, kind, continuation)
         emitter.collector = collector
+        emitter.throwable = throwable
         return emitter.invokeSuspend(Result.success(Unit))
     }
 
@@ -64,7 +68,7 @@ class ResponseFlowEmitter(
                         result.getOrThrow()
                         mk(StoriesResponse(200, ArrayList(), "200"))
                     }
-                    else -> ErrorFactory.errorResult(result.getOrNull(), "Iltimos, birozdan keyin urinib ko'ring")
+                    else -> ErrorFactory.errorResult(throwable, "Iltimos, birozdan keyin urinib ko'ring")
                 }
                 // The collector is cleared before emitting so that this lambda does not keep it
                 // once the value is handed over.

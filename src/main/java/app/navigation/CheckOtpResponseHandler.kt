@@ -14,6 +14,7 @@ import app.session.SessionManager
 import kotlinx.coroutines.CoroutineScope
 
 import network.OtpSession
+import network.Success
 import network.UiState
 
 import uz.plus.app.data.models.otp.CheckOtpResponse
@@ -22,7 +23,7 @@ import uz.plus.app.presentation.auth.pinput.PinViewModel
 
 // Routes the user once the OTP check has succeeded.
 class CheckOtpResponseHandler(
-    val response: UiState<*>,
+    val response: UiState,
     val viewModel: PinViewModel,
     val navController: NavHostController,
     val context: Context,
@@ -33,7 +34,7 @@ class CheckOtpResponseHandler(
      * navigation untouched.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        if (response is UiState.Success<*> && (response.data as CheckOtpResponse).code == 200) {
+        if (response is Success<*> && (response.data as CheckOtpResponse).code == 200) {
             val sessionData = (response.data as CheckOtpResponse).data
             when (sessionData) {
                 is OtpData.SessionSuccess -> {
@@ -69,6 +70,7 @@ class CheckOtpResponseHandler(
                     viewModel.mutableUiState.value = UiState.Empty
                     navController.navigate("terminateDevicesScreen")
                 }
+                null -> Unit
             }
         }
     }

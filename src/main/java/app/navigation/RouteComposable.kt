@@ -8,6 +8,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.audio.i
 import androidx.navigation.NavBackStackEntry
@@ -21,6 +22,7 @@ import app.events.DeviceAuthEvent
 import app.screens.NavControllerEffect
 
 import network.OtpSession
+import network.Success
 import network.UiState
 
 import uz.plus.app.data.models.otp.CheckOtpResponse
@@ -65,7 +67,7 @@ class RouteComposable(
                 // recompositions.
                 val navigateUp = remember(navController) { NavigateUpAction(navController) }
                 PinInputScreen(
-                    null,
+                    Modifier,
                     OtpSession.phoneNumber,
                     navigateUp,
                     hiltViewModel::checkOtp,
@@ -82,9 +84,9 @@ class RouteComposable(
                 val selectedDevice by hiltViewModel.selectedDevice.collectAsState()
                 // This check runs in composition, not in an effect, so it repeats on every
                 // recomposition while the state stays Success.
-                if (uiState is UiState.Success<*>) {
+                if (uiState is Success<*>) {
                     // The cast throws if the Success payload is not a CheckOtpResponse.
-                    val data = ((uiState as UiState.Success<*>).data as CheckOtpResponse).data
+                    val data = ((uiState as Success<*>).data as CheckOtpResponse).data
                     if (data is OtpData.SessionSuccess && data.token != null) {
                         // Resets the sessions state once a token has arrived.
                         hiltViewModel.mutableSessions.value = UiState.Empty
@@ -101,7 +103,7 @@ class RouteComposable(
                 // Same stable up-navigation callback as in the PIN branch.
                 val navigateUp = remember(navController) { NavigateUpAction(navController) }
                 TerminateDevicesScreen(
-                    null,
+                    Modifier,
                     navigateUp,
                     hiltViewModel::logoutDevice,
                     uiState,

@@ -10,8 +10,11 @@ typealias TextValue = AnnotatedString
 /** Compose UI's TransformedText (the shown text and its offset mapping) under the name the recovered files use. */
 typealias FormattedText = TransformedText
 
-/** Compose UI's VisualTransformation, whose filter is named [format] in the recovered files. */
-interface TextFormatter : VisualTransformation {
+/**
+ * Compose UI's VisualTransformation, whose filter is named [format] in the recovered files (a
+ * t1.i, the name the phone field takes it by).
+ */
+interface TextFormatter : t1.i {
     fun format(text: TextValue): FormattedText
 
     override fun filter(text: AnnotatedString): TransformedText = format(text)

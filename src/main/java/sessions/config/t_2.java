@@ -83,6 +83,56 @@ public final class t_2 implements Composer {
         return local.read(composer);
     }
 
+    /** rememberedValue */
+    public Object K() {
+        return composer.rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void h0(Object value) {
+        composer.updateRememberedValue(value);
+    }
+
+    /** changed(Object) */
+    public boolean f(Object value) {
+        return composer.changed(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return composer.changedInstance(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return composer.changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return composer.changed(value);
+    }
+
+    /** currentCompositionLocalMap */
+    public androidx.compose.runtime.CompositionLocalMap l() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    /** startReusableNode */
+    public void a0() {
+        composer.startReusableNode();
+    }
+
+    /** createNode(factory) */
+    public <T> void k(kotlin.jvm.functions.Function0<? extends T> factory) {
+        composer.createNode(factory);
+    }
+
+    /** useNode */
+    public void k0() {
+        composer.useNode();
+    }
+
     // The runtime's Composer, forwarded.
 
     @Override

@@ -424,7 +424,7 @@ abstract class UiUtils {
                 composer.p(false)
                 // A Success state is expected to carry a SendOtpResponse, and the cast fails for
                 // other data.
-                val otpResponse = if (uiState is Success) uiState.data as SendOtpResponse else null
+                val otpResponse = if (uiState is Success<*>) uiState.data as SendOtpResponse else null
                 val message2 = otpResponse?.message2
                 if (message2 != null) {
                     composer.W(898936852)

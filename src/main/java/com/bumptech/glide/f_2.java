@@ -27,4 +27,12 @@ public final class f_2 {
     public static void e(Modifier modifier, SplashResult result, String message, Function0 retry, Function0 update, Function0 leave, Composer composer, int changed) {
         SplashContentKt.SplashContent(modifier, result, message, retry, update, leave, composer, changed);
     }
+
+    /**
+     * Stand-in part: a back handler's enabled state, which only UiUtils.BackHandler (a library
+     * function nothing calls) sets; not here.
+     */
+    public static void b(boolean enabled, Object handler, Object unused, ug.c_2 onEnabled, Composer composer, int changed) {
+        throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
+    }
 }

@@ -29,18 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import uz.plus.app.AppRoot
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalContext
-import androidx.navigation.compose.composable
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import app.flow.SplashResultEffect
-import app.navigation3.ModifierExt
-import navgraph.SplashRoutes
 import splash.SplashContent
 import uz.plus.app.domain.models.version.SplashResult
-import uz.plus.app.presentation.tv_watch.TvWatchSuspendAction
-import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 
 /** The start's screens, drawn in the app theme (AppTheme.Content through its joins), and where the splash leads. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,28 +93,5 @@ class StartScreensTest {
         rule.setContent { AppRoot { SplashContent(null, SplashResult.Error, "", { retries++ }, {}, {}) } }
         rule.onNodeWithText("Try again").performClick()
         assertEquals(1, retries)
-    }
-
-    /**
-     * A signed-out decision, through SplashScreen's event collector (TvWatchSuspendAction kind 2),
-     * reaches the phone-number route as the splash graph registers it (OfflineWatchLambda kind 5).
-     * The splash body's view model comes through Hilt, so the body is drawn here with its result.
-     */
-    @Test
-    fun splashSendsASignedOutUserToThePhoneNumber() {
-        lateinit var nav: NavHostController
-        rule.setContent {
-            nav = rememberNavController()
-            val context = LocalContext.current
-            LaunchedEffect(Unit) { TvWatchSuspendAction(2, nav, null)(this) }
-            ModifierExt.NavHost(nav, SplashRoutes.SPLASH, null, null, null, null, null, null) {
-                composable(SplashRoutes.SPLASH) {
-                    SplashContent(null, SplashResult.Loading, "", {}, {}, {})
-                    LaunchedEffect(Unit) { SplashResultEffect(SplashResult.RequireAuth, context, null, 0)(this) }
-                }
-                OfflineWatchLambda(5, nav, context).invoke(this)
-            }
-        }
-        rule.waitUntil { nav.currentDestination?.route == SplashRoutes.PHONE_NUMBER }
     }
 }

@@ -51,6 +51,27 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
         token
     }
 
+    /** The token that the app's token store holds now, or null. */
+    fun storedToken(): String? = runBlocking { component.provideTokenUseCasesProvider.get().readToken().first() }
+
+    /** The stand-in server's answer (status and body) to [method] [path] with [token] as the bearer. */
+    fun call(method: String, path: String, token: String? = null): Pair<Int, String> {
+        val connection = java.net.URL(server.baseUrl() + path).openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = method
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+        val status = connection.responseCode
+        val body = (if (status < 400) connection.inputStream else connection.errorStream)?.reader()?.use { it.readText() }
+        return status to body.orEmpty()
+    }
+
+    /** Opens a session for [phone] on another device through the server's API (the app keeps nothing); its token. */
+    fun openSession(phone: String, device: String): String {
+        val login = "998$phone"
+        call("POST", "login?login=$login")
+        val answer = call("POST", "login?login=$login&code=${server.oneTimeCode(login)}&device_name=$device&device_model=$device").second
+        return com.google.gson.JsonParser.parseString(answer).asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("token").asString
+    }
+
     /** Launches the app from its launcher intent. */
     fun launch(): AppDriver {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -79,9 +100,16 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
     /** The routes that the navigation controllers show now. */
     fun routes(): List<String?> = navControllers().map { it.currentDestination?.route }
 
-    /** Waits for [condition], letting the main looper run what the app posts to it meanwhile. */
+    /**
+     * Waits for [condition], letting the main looper run what the app posts to it meanwhile, its
+     * clock going on (so that the app's delays end, as they would while a user waits).
+     */
     fun waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) =
-        compose.waitUntil(timeoutMillis) { compose.waitForIdle(); condition() }
+        compose.waitUntil(timeoutMillis) {
+            compose.waitForIdle()
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+            condition()
+        }
 
     /** Waits until one of the navigation controllers shows [route]. */
     fun waitForRoute(route: String) = waitFor { route in routes() }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 
 /** Compose foundation's size modifiers (Size.kt) under the shrinker's names; sizes are in dp. */
@@ -28,4 +29,13 @@ object d_2 {
     /** width(width) */
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** wrapContentSize(align, unbounded) with [mask] naming the ones left at their defaults (1 align, 2 unbounded). */
+    @JvmStatic
+    fun l(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        if (mask and 1 != 0 || align == null) modifier.wrapContentSize() else modifier.wrapContentSize(align)
+
+    /** wrapContentWidth() */
+    @JvmStatic
+    fun m(modifier: Modifier): Modifier = modifier.wrapContentWidth()
 }

@@ -3,9 +3,19 @@ package com.google.android.gms.internal.measurement
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
-/** A static holder of the app's (the name is what the shrinker left, not the library's). */
+/**
+ * A static holder of the app's (the name is what the shrinker left, not the library's). Stand-in
+ * part: [c] is ComposableRouteContent's index 22 (a route body nothing registers yet); it draws
+ * nothing until its screen's issue writes it.
+ */
 object l4_2 {
     /** Runs one SQL statement that returns no rows (androidx.sqlite's execSQL). */
     @JvmStatic
     fun k(connection: SQLiteConnection, sql: String) = connection.execSQL(sql)
+
+    /** A route body (draws nothing yet). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(navController: androidx.navigation.NavHostController, entry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer, changed: Int) {
+    }
 }

@@ -13,7 +13,7 @@ public final class EmptyFlowCollector implements FlowCollector {
 
     // Emitted values are ignored.
     @Override
-    public final Object emit(Object value, kg.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         return b0_2.a;
     }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import network.ErrorResult
+import network.RequestHeaders
 import network.SessionData
 import network.getString
 import uz.plus.app.R
@@ -38,12 +39,17 @@ class SendOtpViewModel @Inject constructor(
 
     /**
      * Asks for a one-time code for [phone] (nine digits, without 998) and stores the number
-     * (SendOtpCoroutine's two modes, side by side). The number is kept in memory first, for the
-     * code screen to check the code against.
+     * (SendOtpCoroutine's two modes, side by side), as SessionActionAdapter's kind 12 does: a number
+     * of another length, or one whose operator code is not an Uzbek one, only shows why. The number
+     * is kept in memory first, for the code screen to check the code against.
      */
     fun sendOtp(phone: String) {
         if (phone.length != 9) {
             _uiState.value = ErrorResult(resourceProvider.getString(R.string.enterPhoneNumber))
+            return
+        }
+        if (!RequestHeaders.uzbekPrefixes.contains(phone.substring(0, 2))) {
+            _uiState.value = ErrorResult(resourceProvider.getString(R.string.onlyUzbekNumbersAreAllowed))
             return
         }
         com.bumptech.glide.c_2.e = phone

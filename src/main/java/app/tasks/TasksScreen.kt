@@ -1,0 +1,14 @@
+// Stand-in: a route body that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
+// index 12; the screen is not among the recovered files. This draws nothing until its screen's issue joins it to the first commit's screen.
+package app.tasks
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import sessions.config.t_2
+
+object TasksScreen {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun show(navController: NavHostController, modifier: Any?, composer: t_2, changed: Int) {
+    }
+}

@@ -1,0 +1,33 @@
+package bindings
+
+import uz.plus.app.presentation.download.DownloadViewModel2
+
+/**
+ * References to a view model's one-argument methods, as the compiler-shaped files make them (the
+ * arity, the receiver, its class, the name and signature, the flags and [kind]): 14 to 17, the
+ * downloads view model's cancel, pause, resume and open of a task by id.
+ */
+class MethodReference(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    @Suppress("UNUSED_PARAMETER") name: String,
+    @Suppress("UNUSED_PARAMETER") signature: String,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    private val kind: Int,
+) : ah.e_2, ug.c_2 {
+    override fun invoke(p1: Any?): Any? {
+        val taskId = p1 as String
+        when (kind) {
+            14 -> (receiver as DownloadViewModel2).cancelDownload(taskId)
+            15 -> (receiver as DownloadViewModel2).pauseDownload(taskId)
+            16 -> (receiver as DownloadViewModel2).resumeDownload(taskId)
+            17 -> (receiver as DownloadViewModel2).getPathOfMovieByTaskId(taskId)
+            else -> throw IllegalArgumentException("bindings.MethodReference: no method of kind $kind")
+        }
+        return Unit
+    }
+
+    override fun equals(other: Any?) = other is MethodReference && other.receiver === receiver && other.kind == kind
+    override fun hashCode() = 31 * System.identityHashCode(receiver) + kind
+}

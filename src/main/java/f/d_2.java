@@ -1,0 +1,23 @@
+package f;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Code sequences the shrinker outlined from the compiler-shaped files, under its names. */
+public final class d_2 {
+    private d_2() {}
+
+    /** A Spacer of [height] dp, then the text of a string resource. */
+    public static String k(Modifier modifier, float height, Composer composer, int id, Composer composer2) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.c(modifier, height), composer, 0);
+        return StringResources_androidKt.stringResource(id, composer2, 0);
+    }
+
+    /** A StringBuilder of three parts. */
+    public static StringBuilder m(String first, String second, String third) {
+        return new StringBuilder().append(first).append(second).append(third);
+    }
+}

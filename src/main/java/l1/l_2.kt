@@ -1,0 +1,26 @@
+package l1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import sessions.config.StateView
+
+/** Compose's saveable-state helpers (RememberSaveable.kt) under the shrinker's names. */
+object l_2 {
+    /**
+     * rememberSaveable(inputs, init): a state that outlives the activity's recreation; the state that
+     * [init] makes is handed out as an f1_2 (the type the compiler-shaped files cast it to).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun e(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? =
+        k1.Lambdas.call(saveable, inputs, init, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private val saveable: @Composable (Array<Any?>, () -> Any?) -> Any? = { inputs, init ->
+        val state = rememberSaveable(*inputs) { init() as MutableState<Any?> }
+        remember(state) { StateView(state) }
+    }
+}

@@ -1,0 +1,45 @@
+package theme
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.sp
+import app.theme.PoppinsFonts
+
+// The app's colours, type and text sizes under the names the sign-in screens read them by
+// (PinInputKt, ResendTextContent, PinFieldRenderer, TerminateDevicesKt, SessionScreensKt, UiUtils,
+// ErrorComposables): the dark background of res/values/colors.xml, white text, and its button
+// colour as the accent. The design's own values are not among the recovered files.
+
+val BackgroundColor = Color(0xFF101010)
+val TextColor = Color.White
+val AccentColor = Color(0xFFE53935)
+val AppFontFamily: FontFamily = PoppinsFonts.poppins
+val MessageTextSize = 16.sp
+val HintTextSize = 14.sp
+val ButtonTextSize = 18.sp
+
+object AppColors {
+    val Alert = AccentColor
+    val Primary = TextColor
+    val BoxBackground = Color(0xFF1F1F1F)
+    val contentColor = TextColor
+    val cardBackground = BoxBackground
+    val accent = AccentColor
+    val buttonBackground = AccentColor
+
+    /** The same colours as packed values, the form the compiler-shaped files (UiUtils) pass on. */
+    @JvmField val foreground: Long = TextColor.value.toLong()
+    @JvmField val error: Long = AccentColor.value.toLong()
+    @JvmField val adultRating: Long = AccentColor.value.toLong()
+    @JvmField val tariffBadge: Long = Color.Black.value.toLong()
+    @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
+}
+
+object AppFonts {
+    val Main: FontFamily = AppFontFamily
+}
+
+object Colors {
+    val background = BackgroundColor
+    val textPrimary = TextColor
+}
