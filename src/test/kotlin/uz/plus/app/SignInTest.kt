@@ -1,6 +1,8 @@
 package uz.plus.app
 
+import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -16,6 +18,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Sign-in as a user does it, from the launcher against the stand-in server: the phone number, the
@@ -94,7 +97,10 @@ class SignInTest {
         val second = driver.openSession("901234567", "Laptop")
         driver.launch()
         askForACode("901234567")
-        type(driver.server.oneTimeCode("998901234567")!!)
+        shadowOf(driver.app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        val sms = "<#> Yangi: ${driver.server.oneTimeCode("998901234567")} is your code"
+        driver.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, sms))
+        tap(string(R.string.continue1))
         driver.waitForRoute("terminateDevicesScreen")
         driver.waitFor { count(string(R.string.terminate)) == 2 }
 

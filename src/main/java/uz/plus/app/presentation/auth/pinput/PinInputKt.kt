@@ -165,6 +165,9 @@ fun PinInputScreen(
 
     // Fills the code in from an SMS retrieved by Play services
     DisposableEffect(context) {
+        // Play services hands over the next SMS with the app's code only once asked to (the
+        // compiled form of this effect, ActionAdapter's kind 19, asks before it registers).
+        SmsRetriever.getClient(context).startSmsRetriever()
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(receiverContext: Context?, intent: Intent?) {
                 // Broadcasts without a message extra are ignored.
