@@ -27,10 +27,13 @@ public final class b_2 {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    /** Updater.set(value, block): hands [value] to the node being built */
+    /** Updater.set(value, block): hands the value to the node being built when it is new or changed */
     @SuppressWarnings("unchecked")
     public static void q(Composer composer, Object value, Object block) {
-        composer.apply(value, (Function2<Object, Object, Unit>) block);
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, (Function2<Object, Object, Unit>) block);
+        }
     }
 
     /** collectAsState() */
