@@ -8,6 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class b_2 {
 
     /** Updater.set(value, block): applies [block] to the current node when inserting or when the value changed */
     @SuppressWarnings("rawtypes")
-    public static void q(Composer composer, Object value, Function2 block) {
-        runtime.Updater.set(composer, value, block);
+    public static void q(Composer composer, Object value, Object block) {
+        runtime.Updater.set(composer, value, (Function2) block);
     }
 }

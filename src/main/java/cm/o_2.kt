@@ -1,6 +1,5 @@
 package cm
 
-import androidx.compose.ui.Modifier
 import app.navigation2.ComposeUtils
 import sessions.config.t_2
 
@@ -9,7 +8,7 @@ import sessions.config.t_2
  * ComposeUtils.DownloadsContent when its scope is recomposed.
  */
 class o_2(
-    @JvmField val modifier: Modifier,
+    @JvmField val modifier: o1.q_2,
     @JvmField val uniqueDownloads: List<*>,
     @JvmField val onMovieSelected: ug.c_2,
     @JvmField val onNavigateUp: ug.a_2,

@@ -1,5 +1,6 @@
 package n1
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 
 /** String builders (the shrinker's outlines) and a Compose node update, under the shrinker's names. */
@@ -17,4 +18,12 @@ object a_2 {
     @JvmStatic
     fun w(remembered: Int, composer: Composer, value: Int, setter: Any) =
         nodeupdate.KeyHashUpdater.apply(remembered, composer, value, setter as Function2<*, *, *>)
+
+    /** A new MutableInteractionSource, remembered in the current slot. */
+    @JvmStatic
+    fun u(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
 }

@@ -32,4 +32,13 @@ object Dimens {
     val movieHeight: Dp = 170.dp
     val movieCorner: Dp = 10.dp
     val storySize: Dp = 70.dp
+    /** The age badge's height and its age's text size (sp, packed). */
+    const val ageBadgeHeight = 20f
+
+    @JvmField
+    val ageTextSize: Long = f2.c_2.x(12)
+
+    /** A TV channel's image and its corner radius. */
+    const val channelImageSize = 100f
+    const val channelImageCorner = 10f
 }

@@ -7,9 +7,6 @@ import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.draw.drawWithCache
 
-/** Compose UI's Modifier under the shrinker's name. */
-typealias q_2 = Modifier
-
 /** Compose UI's Alignment under the shrinker's names. */
 typealias d_2 = Alignment
 
@@ -17,12 +14,6 @@ typealias e_2 = Alignment
 
 /** Alignment.Vertical */
 typealias g = Alignment.Vertical
-
-/** The empty Modifier (the companion). */
-object n_2 {
-    @JvmField
-    val a: Modifier = Modifier
-}
 
 /** Compose UI's modifier and alignment helpers under the shrinker's names. */
 object a_2 {
@@ -47,6 +38,18 @@ object a_2 {
 
 /** Compose UI's alignments under the shrinker's names. */
 object c_2 {
+    /** Alignment.TopStart */
+    @JvmField
+    val a: Alignment = Alignment.TopStart
+
+    /** Alignment.TopEnd */
+    @JvmField
+    val c: Alignment = Alignment.TopEnd
+
+    /** Alignment.Center */
+    @JvmField
+    val e: Alignment = Alignment.Center
+
     /** Alignment.CenterVertically */
     @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically

@@ -38,6 +38,10 @@ object n_2 {
 
 /** Compose's colours under the shrinker's name. */
 object r_2 {
+    /** Color.White */
+    @JvmField
+    val e: Long = Color.White.value.toLong()
+
     /** Color.Black, as the packed value */
     @JvmField
     val b: Long = Color.Black.value.toLong()

@@ -15,6 +15,10 @@ typealias h_2 = Arrangement.HorizontalOrVertical
 
 /** Compose foundation's arrangements under the shrinker's names. */
 object j_2 {
+    /** Arrangement.Bottom */
+    @JvmField
+    val d: Arrangement.Vertical = Arrangement.Bottom
+
     /** Arrangement.Top */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top

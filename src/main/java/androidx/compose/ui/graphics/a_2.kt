@@ -7,5 +7,5 @@ object a_2 {
     /** graphicsLayer(block) */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(modifier: Modifier, block: Any): Modifier = modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+    fun a(modifier: Modifier, block: Any): o1.q_2 = o1.n_2.of(modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit))
 }

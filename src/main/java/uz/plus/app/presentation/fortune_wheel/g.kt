@@ -1,6 +1,5 @@
 package uz.plus.app.presentation.fortune_wheel
 
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.navigation2.ComposeUtils
 import sessions.config.t_2
@@ -10,7 +9,7 @@ import sessions.config.t_2
  * ComposeUtils.FortuneWheelScreen when its scope is recomposed.
  */
 class g(
-    @JvmField val modifier: Modifier,
+    @JvmField val modifier: o1.q_2,
     @JvmField val navController: NavController,
     @JvmField val changed: Int,
     @JvmField val kind: Int,

@@ -1,6 +1,8 @@
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -13,5 +15,13 @@ public final class b4_2 {
     /** stringResource(id) */
     public static String G(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /**
+     * ComposableRouteContent's index 14 (a route body nothing registers yet): its body is not among
+     * the recovered files, so it draws nothing until its screen's issue writes it.
+     */
+    public static void e(NavHostController navController, kotlin.jvm.functions.Function1<Object, kotlin.Unit> primaryAction,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
     }
 }
