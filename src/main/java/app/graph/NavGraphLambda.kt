@@ -12,6 +12,9 @@ import androidx.navigation.navArgument
 import app.navigation2.NavigationLambda
 import app.ui.story.StoriesScreen
 import uz.plus.app.presentation.download.DownloadViewModel2
+import uz.plus.app.presentation.tv.TvPlayerRoute
+import uz.plus.app.presentation.tv.TvRoute
+import uz.plus.app.presentation.tv_watch.TvWatchScreen
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 
 /**
@@ -34,7 +37,7 @@ class NavGraphLambda(
         builder.route("MainScreen", xl.c_2(navController, viewModel, 3))
         builder.route("SearchScreen", WaitingRoute("SearchScreen"))
         builder.route("CollectionsScreen", WaitingRoute("CollectionsScreen"))
-        builder.route("Tv", WaitingRoute("Tv"))
+        builder.composable("Tv") { entry -> TvRoute(navController, entry) }
         builder.route("ProfileScreen", WaitingRoute("ProfileScreen"))
 
         // Detail, watch and download routes (kind 12: its last branch).
@@ -58,8 +61,8 @@ class NavGraphLambda(
             argument("path", 1), argument("name", 2), argument("userId", 0))
 
         // Live TV.
-        builder.route("TvWatch/{name}/{url}", WaitingRoute("TvWatch"), argument("name", 3), argument("url", 4))
-        builder.route("tv_player/{position}", WaitingRoute("tv_player"), argument("position", 6))
+        builder.composable("TvWatch/{name}/{url}", listOf(argument("name", 3), argument("url", 4))) { entry -> TvWatchScreen(navController, entry) }
+        builder.composable("tv_player/{position}", listOf(argument("position", 6))) { entry -> TvPlayerRoute(navController, entry) }
 
         // Profile: subscriptions, payments, sessions.
         builder.route("BuySubscription?subscription={subscription}", WaitingRoute("BuySubscription"),

@@ -562,11 +562,14 @@ final class Store {
         return ok(out);
     }
 
-    /** Channels of a group; a paid channel has its url only with an active tariff of its kind. */
+    /**
+     * Channels of a group (none for an id no group has, such as the -1 the app asks for before a
+     * group is picked); a paid channel has its url only with an active tariff of its kind.
+     */
     JsonObject tvChannels(int groupId, int page, User u) {
-        JsonObject g = found(tvGroups.get(groupId), "tv group " + groupId);
+        JsonObject g = tvGroups.get(groupId);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : g.getAsJsonArray("channels")) {
+        for (JsonElement e : g != null ? g.getAsJsonArray("channels") : new JsonArray()) {
             JsonObject ch = e.getAsJsonObject();
             String tariff = str(ch, "tariff");
             out.add(obj("id", ch.get("id"), "name", ch.get("name"), "image", url(str(ch, "image")), "tariff", tariff,

@@ -35,6 +35,7 @@ import app.theme.Theme
 import network.LoadingState
 import network.Success
 import network.UiState
+import uz.plus.app.presentation.movie_detail.invokeCase
 
 @Composable
 fun TvTitle(
@@ -93,7 +94,7 @@ fun TvContent(
                      isRefreshing = state,
                      // Reloads the selected group once groups are loaded, otherwise retries
                      onRefresh = {
-                         if (uiState is Success) changeTvGroup.invoke(selectedGroup) else tryAgainPressed.invoke()
+                         if (uiState is Success<*>) changeTvGroup.invoke(selectedGroup) else tryAgainPressed.invoke()
                      },
                      modifier = Modifier
                          .fillMaxWidth()
@@ -142,5 +143,5 @@ fun TvRoute(navController: NavController, backStackEntry: NavBackStackEntry) {
         uiStateChannels =  channels,
         tvPressed = { position -> navController.navigate("tv_player/$position") },
         changeTvGroup = tvViewModel::changeGroup,
-        tryAgainPressed = tvViewModel::getTvGroups)
+        tryAgainPressed = { invokeCase(tvViewModel, "load", 15) })
 }

@@ -43,9 +43,9 @@ class TvViewModel  @Inject constructor(
     }
 
     fun changeGroup(groupId : Int){
-        // Changing the group does not load anything by itself. Callers must call getTvGroups
-        // afterwards.
+        // The picked group's channels are loaded at once.
         selectedGroup.value = groupId
+        getTvGroups()
     }
 
     /**

@@ -21,6 +21,11 @@ public final class PlayerPauseObserver implements LifecycleEventObserver {
         this.playerHolder = playerHolder;
     }
 
+    /** As LifecycleObserverEffect passes the holder: the screen's player state, an f1_2. */
+    public PlayerPauseObserver(androidx.compose.runtime.State<?> playerHolder, int mode) {
+        this((f1_2) playerHolder, mode);
+    }
+
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ExoPlayer p;

@@ -29,6 +29,11 @@ public final class PlayerScreenDisposer implements k0_2 {
         this.playerHolder = playerHolder;
     }
 
+    /** As ActivityDisposableEffect passes the holder: the screen's player state, an f1_2. */
+    public PlayerScreenDisposer(Activity activity, androidx.compose.runtime.State<?> playerHolder, int mode) {
+        this(activity, (f1_2) playerHolder, mode);
+    }
+
     @Override
     public final void dispose() {
         switch (this.mode) {
