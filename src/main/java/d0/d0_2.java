@@ -1,22 +1,27 @@
-// Stand-in: the shape of Media3's BasePlayer as the shrunk player code names it (PlayerControlAction,
-// a player action in the auth package that only the watch screens, not in the build, make; and
-// UiUtils.playSequentially, which nothing calls). Abstract, with only the members those read; no
-// real player is one, so the watch issue joins these to the player it builds.
 package d0;
 
-public abstract class d0_2 {
-    /** seekTo(command, positionMs) */
-    public abstract void y(int command, long positionMs);
+import androidx.media3.common.Player;
+
+/**
+ * Media3's BasePlayer under the shrinker's name, with the members the player files call by their
+ * short names. The app's players are {@link x5.b0_2} (which implements this).
+ */
+public interface d0_2 extends Player {
+    /** seekTo(positionMs) within the current item; [command] is the seek command (5). */
+    void y(int command, long positionMs);
 
     /** isPlaying */
-    public abstract boolean s();
+    boolean s();
 
     /** pause */
-    public abstract void u();
+    void u();
 
     /** play */
-    public abstract void v();
+    void v();
 
-    /** setMediaItem */
-    public abstract void D(Object mediaItem);
+    /** setPlaybackSpeed(speed) */
+    void E(float speed);
+
+    /** setMediaItem(item) */
+    void D(Object mediaItem);
 }
