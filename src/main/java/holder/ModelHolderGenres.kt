@@ -2,7 +2,7 @@ package holder
 
 import androidx.paging.PagingData
 import app.emit.pager
-import app.pagination.ApiPagingSource
+import app.pagination.PageLoader
 import ik.ApiProvider
 import kotlinx.coroutines.flow.Flow
 
@@ -10,9 +10,4 @@ import kotlinx.coroutines.flow.Flow
  * The contents of the genre [genreId], page by page (GET v1/getGenreDetail), from the
  * repository the holder wraps.
  */
-fun ModelHolder.getGenreDetail(genreId: Int): Flow<PagingData<Any>> = pager {
-    ApiPagingSource { page ->
-        (inner as ApiProvider).getGenreDetail(genreId, page).data
-            .let { ApiPagingSource.Page(it.list, it.currentPage, it.lastPage) }
-    }
-}.flow
+fun ModelHolder.getGenreDetail(genreId: Int): Flow<PagingData<Any>> = pager { PageLoader(inner as ApiProvider, genreId, 3) }.flow

@@ -10,6 +10,9 @@ interface c_2 : Density {
     /** roundToPx of a dp value */
     fun h0(dp: Float): Int = dp.dp.roundToPx()
 
+    /** toPx of a dp value */
+    fun Z(dp: Float): Float = dp.dp.toPx()
+
     companion object {
         /** The density read from a composition local, seen as a [c_2]. */
         @JvmStatic

@@ -3,6 +3,8 @@
 // screen, to be set from the design when the screens that use them come in.
 package network
 
+import androidx.compose.ui.unit.dp
+
 object Dimens {
     /** A round avatar (people rows). */
     const val avatarSize = 60f
@@ -22,4 +24,12 @@ object Dimens {
     /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
     const val collectionBottomSpace = 80f
     const val genreBottomSpace = 80f
+
+    /** Space below the last row of the search list, clear of the bottom bar. */
+    const val listBottomSpacing = 80f
+
+    /** A collection card's fanned images: the area they are drawn in, and each image's size. */
+    val COLLECTION_IMAGES_HEIGHT = 200.dp
+    val IMAGE_WIDTH = 80.dp
+    val IMAGE_HEIGHT = 120.dp
 }

@@ -1,7 +1,7 @@
 package repositories
 
 import androidx.paging.PagingSource
-import app.pagination.ApiPagingSource
+import app.pagination.PageLoader
 
 /*
  * Stand-in for the shrinker's repositories.a_2: a paging source factory over the repository for
@@ -18,7 +18,5 @@ class a_2(
         require(kind == 5) { "repositories.a_2: only kind 5 (a person's contents) is here, not $kind" }
     }
 
-    override fun invoke(): PagingSource<Int, Any> = ApiPagingSource { page ->
-        repository.getSectionContents(id, page).data.let { ApiPagingSource.Page(it.list, it.currentPage, it.lastPage) }
-    }
+    override fun invoke(): PagingSource<Int, Any> = PageLoader(repository, id, 4)
 }

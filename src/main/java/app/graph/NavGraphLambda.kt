@@ -31,8 +31,8 @@ class NavGraphLambda(
     override fun invoke(builder: NavGraphBuilder) {
         // The tabs (OfflineWatchLambda kind 6 navigates to them by index).
         builder.route("MainScreen", xl.c_2(navController, viewModel, 3))
-        builder.route("SearchScreen", WaitingRoute("SearchScreen"))
-        builder.route("CollectionsScreen", WaitingRoute("CollectionsScreen"))
+        builder.route("SearchScreen", BrowseRoute(navController, 4))
+        builder.route("CollectionsScreen", BrowseRoute(navController, BrowseRoute.COLLECTIONS))
         builder.route("Tv", WaitingRoute("Tv"))
         builder.route("ProfileScreen", WaitingRoute("ProfileScreen"))
 
@@ -40,11 +40,11 @@ class NavGraphLambda(
         OfflineWatchLambda(12, navController, viewModel).invoke(builder)
 
         // Home, collections and genres.
-        builder.route("CategoryDetailScreen/{categoryId}/{categoryName}", WaitingRoute("CategoryDetailScreen"),
+        builder.route("CategoryDetailScreen/{categoryId}/{categoryName}", BrowseRoute(navController, 27),
             argument("categoryId", 12), argument("categoryName", 13))
-        builder.route("CollectionDetailScreen/{collectionId}/{collectionName}", WaitingRoute("CollectionDetailScreen"),
+        builder.route("CollectionDetailScreen/{collectionId}/{collectionName}", BrowseRoute(navController, 2),
             argument("collectionId", 17), argument("collectionName", 16))
-        builder.route("GenreDetailScreen/{id}/{name}", WaitingRoute("GenreDetailScreen"),
+        builder.route("GenreDetailScreen/{id}/{name}", BrowseRoute(navController, 1),
             argument("id", 21), argument("name", 22))
         builder.route("StoriesScreen/{index}", WaitingRoute("StoriesScreen"), argument("index", 25))
 

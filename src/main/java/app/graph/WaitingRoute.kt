@@ -1,7 +1,6 @@
-// Stand-in: the body of a main-shell route whose screen comes with its own issue (search,
-// collections, TV, profile, category/collection/genre detail, stories, offline playback, TV
-// playback, subscriptions, payments, sessions). It draws nothing; each issue registers its screen's
-// body in NavGraphLambda in its place.
+// Stand-in: the body of a main-shell route whose screen comes with its own issue (TV, profile,
+// stories, offline playback, TV playback, subscriptions, payments, sessions). It draws nothing; each
+// issue registers its screen's body in NavGraphLambda in its place.
 package app.graph
 
 /** A route body that draws nothing yet; [route] names the route it waits for. */

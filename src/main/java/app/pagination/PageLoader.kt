@@ -1,6 +1,6 @@
 package app.pagination
 
-import app.network.api.ApiService
+import network.ApiService
 import s6.m1_2
 import s6.n1_2
 import s6.o1_2

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingData
 import app.emit.pager
 import app.pagination.ApiPagingSource
+import app.pagination.PageLoader
 import ik.ApiProvider
 import kotlinx.coroutines.flow.Flow
 
@@ -24,11 +25,7 @@ class ContentApiHolder(val api: ApiProvider) {
     }
 
     /** The contents of the collection [collectionId], page by page. */
-    fun getAllMovies(collectionId: Int): Flow<PagingData<Any>> = pager {
-        ApiPagingSource { page ->
-            api.getCollectionContents(collectionId, page).data.let { ApiPagingSource.Page(it.list, it.currentPage, it.lastPage) }
-        }
-    }.flow
+    fun getAllMovies(collectionId: Int): Flow<PagingData<Any>> = pager { PageLoader(api, collectionId, 1) }.flow
 }
 
 /** ContentApiHolder under the name the sessions screen's code gives it. */

@@ -10,6 +10,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** background(color, shape) of a Color. */
+    @JvmStatic
+    fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
     /** clickable(onClick = onClick) with [mask] naming the parameters left at their defaults. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -1,3 +1,5 @@
+@file:JvmName("CollectionScreen")
+
 package app.ui.collection
 
 import androidx.compose.foundation.background
@@ -158,7 +160,7 @@ fun CollectionContent(modifier: Modifier = Modifier,uiState: UiState, onPressed:
             // Unlike GenreContent, this indicator is not wrapped in a centred Box.
             CircularProgressIndicator()
         }
-        is Success -> {
+        is Success<*> -> {
             // Unchecked cast: Success here must carry a Flow of PagingData of CollectionModel, or
             // this throws at runtime. collectAsLazyPagingItems is called on every recomposition in
             // this branch and keeps the paging state for it.
@@ -201,7 +203,7 @@ fun GenreContent(modifier: Modifier = Modifier,uiState: UiState, onGenrePressed:
 
         }
 
-        is Success -> {
+        is Success<*> -> {
             LazyVerticalGrid(columns = GridCells.Fixed(3),
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(10.dp),

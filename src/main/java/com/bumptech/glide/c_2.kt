@@ -1,6 +1,9 @@
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import network.UiState
+import uz.plus.app.presentation.category_detail.CategoryDetailContent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.room.RoomDatabase
@@ -42,4 +45,16 @@ object c_2 {
     @JvmStatic
     fun T(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         lookup.ViewModelLookup.hiltFactory(owner, composer)
+
+    /**
+     * The play-store category's screen (ComposableDestination selector 5, over PlayStoreViewModel's
+     * [state]), in the manner of the category screen, whose content it is: the contents in three
+     * columns under the back button ([onNavigateUp]); a content tap gives [moviePressed] its id, a
+     * failure shows the error screen with [tryAgainPressed]. The route has no title.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun J(changed: Int, composer: Composer, modifier: Modifier?, onNavigateUp: () -> Unit, tryAgainPressed: () -> Unit,
+          moviePressed: (Any?) -> Unit, state: UiState) =
+        CategoryDetailContent(changed, composer, "", modifier, onNavigateUp, tryAgainPressed, moviePressed as (Int) -> Unit, state)
 }

@@ -32,4 +32,16 @@ object d_2 {
     /** wrapContentWidth() (the last of the shrinker's size names here, by their order) */
     @JvmStatic
     fun m(modifier: Modifier): Modifier = modifier.wrapContentWidth()
+
+    /** Modifier.fillMaxHeight() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
+    /** height(height) for a whole dp value */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Int): Modifier = c(modifier, height.toFloat())
+
+    /** wrapContentHeight() */
+    @JvmStatic
+    fun k(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

@@ -1,3 +1,7 @@
+@file:JvmName("CategoryDetailKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package uz.plus.app.presentation.category_detail
 
 import android.os.BaseBundle
@@ -8,7 +12,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -30,6 +34,8 @@ import network.Success
 import network.UiState
 import theme.AppColors
 import theme.AppFonts
+import t6.a
+import t6.c
 
 val backIconContent: ComposableLambda = composableLambdaInstance(-1538270486, false, ControlIconLambda(29))
 
@@ -218,7 +224,7 @@ fun CategoryDetailContent(
             y0.f1_2.a(null, v1.r_2.e, 0.0F, 0L, 0, composer, 48, 29)
             composer.endNode()
             composer.endReplaceGroup()
-        } else if (uiState is Success) {
+        } else if (uiState is Success<*>) {
             composer.startReplaceGroup(1574093498)
             // The success payload is cast to a Flow and collected into a paging object. The
             // branches below read its refresh state.
@@ -282,7 +288,7 @@ fun CategoryDetailContent(
                 val changedGrid = composer.changedInstance(collected) or ((dirty and 0xe000) == 16384)
                 var gridContent: Any? = composer.rememberedValue()
                 if (changedGrid || gridContent == Composer.Empty) {
-                    gridContent = CategoryGridContent(collected, moviePressed, 0)
+                    gridContent = CategoryGridContent(collected, moviePressed as (Any?) -> Any?, 0)
                     composer.updateRememberedValue(gridContent)
                 }
                 vd.b_2.d(grid, fill, null, null, verticalSpacing, horizontalSpacing, null, false, null,

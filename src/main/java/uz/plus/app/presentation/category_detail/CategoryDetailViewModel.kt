@@ -32,6 +32,12 @@ class CategoryDetailViewModel @Inject constructor(
         loadMovies()
     }
 
+    /** [movies] under the name the screen reads it by. */
+    val uiState get() = movies
+
+    /** [loadMovies] under the name the screen's retry calls it by. */
+    fun getDetail() = loadMovies()
+
     fun loadMovies() {
         val categoryId = _categoryId.value
         val fetching = f_2.a(

@@ -4,6 +4,7 @@ import app.dispatch2.i
 import app.grid.j_2
 import k1.d_2
 import r.y1_2
+import t6.b
 import t6.b_2
 import uz.plus.app.presentation.tv.BackButtonLambda
 

@@ -2,9 +2,12 @@ package uz.plus.app.presentation.category_detail
 
 import androidx.media3.common.audio.i
 import app.grid.l_2
+import sessions.config.d
 import sessions.config.t_2
 import app.presentation.common.UiUtils
 import o1.n_2
+import t6.a
+import t6.b
 import t6.b_2
 import uz.plus.app.domain.models.MovieShort
 import uz.plus.app.domain.models.search.SearchMovie

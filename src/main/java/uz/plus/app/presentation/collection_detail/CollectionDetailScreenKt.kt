@@ -1,3 +1,4 @@
+@file:JvmName("CollectionDetailScreenKt")
 package uz.plus.app.presentation.collection_detail
 
 import androidx.compose.foundation.background
@@ -33,6 +34,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.ui.error.ErrorScreen
 import app.theme.BackgroundColor
@@ -42,6 +44,9 @@ import uz.plus.app.presentation.category_detail.CategoryGridContent
 import network.LoadingState
 import network.Success
 import network.UiState
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.Composer
+import k1.compose
 
 @Composable
 fun CollectionDetailTopBar(
@@ -117,10 +122,10 @@ fun CollectionDetailScreen(
                     }
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // Collecting here ties paging to this composition; a new Success with a new
                     // flow after retry starts collection again from the first page.
-                    val movies = uiState.movies.collectAsLazyPagingItems()
+                    val movies = (uiState.data as Flow<PagingData<Any>>).collectAsLazyPagingItems()
                     // Only the refresh state is checked, so the first page shows a spinner or
                     // error full-screen, while append loads and append errors fall through to the
                     // grid.
@@ -180,4 +185,22 @@ fun CollectionDetailRoute(
         moviePressed = { movieId -> navigateToMovie(navController, movieId) },
         uiState = uiState,
     )
+}
+
+/**
+ * [CollectionDetailScreen] called with a composer, as its restart block (CategoryDetailDispatchFunction
+ * kind 1) calls it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CollectionDetailScreen(
+    changed: Int,
+    composer: Composer,
+    title: String,
+    modifier: Modifier?,
+    onNavigateUp: () -> Unit,
+    tryAgainPressed: () -> Unit,
+    moviePressed: (Int) -> Unit,
+    uiState: UiState,
+) = composer.compose {
+    CollectionDetailScreen(modifier ?: Modifier, uiState, onNavigateUp, title, moviePressed, tryAgainPressed)
 }

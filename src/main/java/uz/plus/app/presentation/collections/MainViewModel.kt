@@ -9,13 +9,14 @@ import kotlinx.coroutines.launch
 import mainusecases.MainUseCases
 import network.Empty
 import network.LoadingState
+import network.Success
 import network.UiState
 
 @HiltViewModel
 class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) : ViewModel() {
 
     /**
-     * The state starts as Empty, and init moves it to LoadingState right away.
+     * The state starts as Empty, and init moves it to LoadingState right away, then to the genres.
      */
     private val _state = MutableStateFlow<UiState>(Empty)
     val state = _state
@@ -23,9 +24,13 @@ class MainViewModel @Inject constructor(private val mainUseCases: MainUseCases) 
     init {
         if (state.value is Empty) {
             _state.value = LoadingState
-            // The launched block sets no state, so the state stays LoadingState after init.
+            // The genres, as the genres tab shows them (Success with their list), or the failure.
             viewModelScope.launch {
-
+                _state.value = try {
+                    Success(mainUseCases.profileInteractor.api.genres().data.list)
+                } catch (e: Exception) {
+                    UiState.ErrorState(e.localizedMessage)
+                }
             }
         }
     }

@@ -14,9 +14,9 @@ import network.UiState
 import s6.f_2
 
 /**
- * The contents of one genre, paged. The genre comes from the route's genreId argument
- * (GenreDetailScreen/{genreId}/{genreName}), as the category and collection detail screens take
- * theirs.
+ * The contents of one genre, paged. The genre comes from the route's id argument
+ * (GenreDetailScreen/{id}/{name}, as RouteNavigator and the genre links navigate to it), as the
+ * category and collection detail screens take theirs.
  */
 @HiltViewModel
 class GenreDetailViewModel @Inject constructor(
@@ -32,7 +32,7 @@ class GenreDetailViewModel @Inject constructor(
 
     init {
         // Like the category detail screen, a route without the id falls back to 1.
-        _genreId.value = savedStateHandle.get<Int>("genreId") ?: 1
+        _genreId.value = savedStateHandle.get<Int>("id") ?: 1
         loadMovies()
     }
 

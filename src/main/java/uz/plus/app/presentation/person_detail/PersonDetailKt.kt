@@ -1,10 +1,15 @@
 package uz.plus.app.presentation.person_detail
 
 import app.grid.c0_2
+import sessions.config.K
+import sessions.config.f
+import sessions.config.h
+import sessions.config.h0
 import sessions.config.t_2
 import network.UiState
 import components.j_2
 import k1.d_2
+import m6.d
 import m6.i
 import o2.l1_2
 import r.f_2

@@ -36,9 +36,12 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import input.TextField
+
+import kotlinx.coroutines.flow.Flow
 
 import network.Empty
 import network.Error
@@ -119,7 +122,7 @@ fun SearchContent(
                     // The unchecked cast is needed because the type argument of Success is erased
                     // at runtime, so the "is Success<*>" check cannot confirm that the payload is
                     // a paging flow of Genre.
-                    val state = uiState as Success<Genre>
+                    val state = uiState as Success<Flow<PagingData<Genre>>>
                     val moviePagingItems = state.data.collectAsLazyPagingItems()
                     when {
                         // A refresh error is checked before the item count, because a failed first

@@ -1,0 +1,13 @@
+package uz.plus.app.presentation.search
+
+import androidx.compose.runtime.Composer
+import k1.compose
+
+/** The search screen called with a composer, as the compiler-shaped files call it (app.grid.SearchActionLambda). */
+object SearchScreen {
+    /** SearchRoute(navigateToMovie) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun SearchRoute(navigateToMovie: Function1<*, *>, composer: Composer, changed: Int) =
+        composer.compose { SearchRoute(navigateToMovie as (Genre) -> Unit) }
+}

@@ -1,0 +1,100 @@
+package uz.plus.app
+
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import app.navigation.routes.RouteNavigator
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uz.plus.app.domain.models.content_detail.Actor
+
+/** Browsing from the main shell: search, categories, collections, genres and people. */
+@RunWith(RobolectricTestRunner::class)
+class BrowseTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var driver: AppDriver? = null
+
+    @After
+    fun stop() {
+        driver?.close()
+    }
+
+    /** A signed-in user on the main shell. */
+    private fun mainShell() = AppDriver(compose).also { driver = it }.apply {
+        signIn()
+        launch().waitForRoute("MainScreen")
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun AppDriver.waitForText(text: String) = waitFor { shown(text) }
+
+    /** Runs [navigation] on the main shell's NavHostController (the one that shows MainScreen). */
+    private fun AppDriver.onShell(navigation: (androidx.navigation.NavHostController) -> Unit) {
+        val shell = navControllers().first { it.currentDestination?.route == "MainScreen" }
+        compose.runOnIdle { navigation(shell) }
+    }
+
+    @Test
+    fun searchFindsATitleAndOpensItsDetail() {
+        val driver = mainShell()
+        compose.onNodeWithText(driver.app.getString(R.string.tab_search)).performClick()
+        driver.waitForText(driver.app.getString(R.string.whatToSearch))
+        compose.onNode(hasSetTextAction()).performTextInput("poyezd")
+        driver.waitForText("Oxirgi poyezd")
+        compose.onNodeWithText("Oxirgi poyezd").performClick()
+        driver.waitForRoute("MovieDetailScreen/{contentId}")
+    }
+
+    @Test
+    fun aCategoryShowsItsSecondPageWhenScrolled() {
+        val driver = mainShell()
+        // The home feed's "more" link (RouteNavigationAction kind 5, the main-screen issue's) makes this call.
+        driver.onShell { it.navigate("CategoryDetailScreen/1/Yangi qo'shilganlar") }
+        driver.waitForText("Qishki ertak")
+        // Seven contents, six a page: the last one comes with the second page.
+        driver.waitFor {
+            compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+            shown("Tog'lar ortida")
+        }
+        driver.waitForText("Yangi qo'shilganlar")
+    }
+
+    @Test
+    fun aCollectionAndAGenreShowTheirContents() {
+        val driver = mainShell()
+        compose.onNodeWithText(driver.app.getString(R.string.tab_collections)).performClick()
+        driver.waitForText("Oilaviy kechalar")
+        compose.onNodeWithText("Oilaviy kechalar").performClick()
+        driver.waitForRoute("CollectionDetailScreen/{collectionId}/{collectionName}")
+        driver.waitForText("Do'stlar uyi")
+
+        compose.runOnIdle { driver.navControllers().first { it.currentDestination?.route?.startsWith("Collection") == true }.navigateUp() }
+        driver.waitForText(driver.app.getString(R.string.genres))
+        compose.onNodeWithText(driver.app.getString(R.string.genres)).performClick()
+        driver.waitForText("Fantastika")
+        compose.onNodeWithText("Fantastika").performClick()
+        driver.waitForRoute("GenreDetailScreen/{id}/{name}")
+        driver.waitFor { shown("Sirli vodiy") && shown("Yulduzlar sari") }
+    }
+
+    @Test
+    fun aPersonShowsTheirContents() {
+        val driver = mainShell()
+        // A content's actor row opens the person through RouteNavigator kind 3 (the detail screen's issue).
+        driver.onShell { RouteNavigator(3, it).invoke(Actor(1, "", "Aziz Karimov")) }
+        driver.waitForRoute("PersonDetail/{actor}")
+        driver.waitFor { shown("Aziz Karimov") && shown("Tog'lar ortida") && shown("Oxirgi poyezd") }
+    }
+}
