@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.navigation.NavHostController
 import app.navigation.routes.RouteNavigator
 import org.junit.After
 import org.junit.Rule
@@ -40,9 +41,9 @@ class BrowseTest {
 
     private fun AppDriver.waitForText(text: String) = waitFor { shown(text) }
 
-    /** Runs [navigation] on the main shell's NavHostController (the one that shows MainScreen). */
-    private fun AppDriver.onShell(navigation: (androidx.navigation.NavHostController) -> Unit) {
-        val shell = navControllers().first { it.currentDestination?.route == "MainScreen" }
+    /** Runs [navigation] on the main shell's NavHostController (the one whose graph starts at MainScreen). */
+    private fun AppDriver.onShell(navigation: (NavHostController) -> Unit) {
+        val shell = navControllers().first { it.currentBackStack.value.any { entry -> entry.destination.route == "MainScreen" } }
         compose.runOnIdle { navigation(shell) }
     }
 
@@ -69,6 +70,10 @@ class BrowseTest {
             shown("Tog'lar ortida")
         }
         driver.waitForText("Yangi qo'shilganlar")
+
+        // The argument-less route shows the recommended category (PlayStoreViewModel's).
+        driver.onShell { it.navigate("CategoryDetailScreen") }
+        driver.waitFor { shown("Do'stlar uyi") && !shown("Oxirgi poyezd") }
     }
 
     @Test
