@@ -41,4 +41,10 @@ object Dimens {
     /** A TV channel's image and its corner radius. */
     const val channelImageSize = 100f
     const val channelImageCorner = 10f
+    /** Space below the last row of the search list, clear of the bottom bar. */
+    const val listBottomSpacing = 80f
+    /** A collection card's fanned images: the area they are drawn in, and each image's size. */
+    val COLLECTION_IMAGES_HEIGHT = 200.dp
+    val IMAGE_WIDTH = 80.dp
+    val IMAGE_HEIGHT = 120.dp
 }

@@ -31,6 +31,10 @@ object AppColors {
     val contentColor = TextColor
     val cardBackground = BoxBackground
 
+    /** A card's background (collection names), a grey lighter than the background, and its text. */
+    val CARD = Color(0xFF2A2A2A)
+    val TEXT = TextColor
+
     /** The same colours as packed values, the form the compiler-shaped files (UiUtils) pass on. */
     @JvmField val foreground: Long = TextColor.value.toLong()
     @JvmField val error: Long = AccentColor.value.toLong()
@@ -41,6 +45,9 @@ object AppColors {
 
 object AppFonts {
     val Main: FontFamily = AppFontFamily
+
+    /** A screen's title. */
+    val title: FontFamily = PoppinsFonts.poppins
 }
 
 object Colors {

@@ -38,13 +38,13 @@ object n_2 {
 
 /** Compose's colours under the shrinker's name. */
 object r_2 {
-    /** Color.White */
-    @JvmField
-    val e: Long = Color.White.value.toLong()
-
     /** Color.Black, as the packed value */
     @JvmField
     val b: Long = Color.Black.value.toLong()
+
+    /** Color.White, as the packed value */
+    @JvmField
+    val e: Long = Color.White.value.toLong()
 
     /** color.copy(alpha); [mask] names the channels left as they are */
     @JvmStatic

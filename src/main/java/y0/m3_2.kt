@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import k1.compose
 
 /**
  * Material3's Text as the compiler-shaped files call it, with their composer. The shrinker dropped
@@ -18,6 +20,17 @@ import androidx.compose.ui.unit.TextUnit
  * max lines, 14 min lines, 16 style). Colours and sizes are packed values.
  */
 object m3_2 {
+    /**
+     * The same with the colour, size and weight as Compose values (the restored Kotlin screens call it so):
+     * [text] in [color], [fontSize], [fontWeight] and [fontFamily]; the slots after the family keep the
+     * library's values.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun b(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+          letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+          minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
+        composer.compose { Text(text, modifier ?: Modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily) }
+
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(
