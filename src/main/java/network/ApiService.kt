@@ -20,9 +20,11 @@ interface ApiService : app.network.api.ApiService {
 
     suspend fun markContent(contentId: Int) = addToFavorite(contentId)
 
-    suspend fun unmarkContent(contentId: Int) = removeFromFavorite(contentId)
+    /** The like: ApiResponseFlow's case 7, which the content detail's like request (a ContentApiHolder) runs. */
+    suspend fun unmarkContent(contentId: Int) = likeContent(contentId)
 
-    suspend fun checkSubscription(contentId: Int) = likeContent(contentId)
+    /** The removal from the favourites: ApiResponseFlow's case 2, which that request (a BuySubscriptionUseCase) runs. */
+    suspend fun checkSubscription(contentId: Int) = removeFromFavorite(contentId)
 
     suspend fun chooseSubscription(contentId: Int) = dislikeContent(contentId)
 

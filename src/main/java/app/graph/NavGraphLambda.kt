@@ -67,6 +67,8 @@ class NavGraphLambda(
         builder.route("FillBalance", WaitingRoute("FillBalance"))
         builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
         builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
+        // The favourites (the profile menu's item; ComposableRouteContent's kind 13).
+        builder.route("FavoritesScreen", wl.a_2(navController, 13))
     }
 
     /** A named argument set up by NavigationLambda's block [id] (its type, nullability and default). */

@@ -175,6 +175,10 @@ object ComposeUtils {
         m6.n_2.c(navController, "MovieDetailScreen/" + movieId)
     }
 
+    /** [navigateToMovieDetail] under the name the movie click handlers call it by. */
+    @JvmStatic
+    fun navigateToMovie(movieId: Int, navController: m6.n_2) = navigateToMovieDetail(movieId, navController)
+
     /** Widens the range over adjacent whitespace when requested, then emits the delete commands. */
     @JvmStatic
     fun performDeletion(range: Long, text: y2.g, adjustRange: Boolean, editCommandConsumer: l8.a_2) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * stored like a reference.
  */
 class NavigateToMovieRef(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Int, m6.n_2, Unit> {
+    FunctionReferenceImpl(arity, owner, name, signature, flags), Function2<Int, m6.n_2, Any?> {
 
     override fun invoke(movieId: Int, navController: m6.n_2) {
         AppNavigation.navigateToMovie(movieId, navController)

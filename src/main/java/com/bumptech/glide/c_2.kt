@@ -42,4 +42,20 @@ object c_2 {
     @JvmStatic
     fun T(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         lookup.ViewModelLookup.hiltFactory(owner, composer)
+
+    /**
+     * The play-store category screen's content (ComposableDestination's kind 5, FavoritesInvoker's
+     * other kind): a shape until the browsing issue joins it; nothing in the build composes it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun J(
+        changed: Int,
+        composer: Composer,
+        modifier: androidx.compose.ui.Modifier?,
+        onNavigateUp: Function0<*>,
+        onRefresh: Function0<*>,
+        onMovie: Function1<*, *>,
+        state: network.UiState,
+    ): Unit = throw UnsupportedOperationException("the play-store category screen is not in the build yet")
 }

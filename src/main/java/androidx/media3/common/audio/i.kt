@@ -9,6 +9,14 @@ import androidx.compose.ui.Modifier
 import uz.plus.app.domain.models.MovieShort
 
 object i {
+    /** The film of the downloads opened last (RouteNavigator kind 1), read by the downloads route. */
+    @JvmField
+    var b: String = ""
+
+    /** The season of the downloads opened last (RouteNavigator kind 0), read by the downloads route. */
+    @JvmField
+    var c: String = ""
+
     /** The movie card: [movie] drawn in [modifier], [onClick] when tapped. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

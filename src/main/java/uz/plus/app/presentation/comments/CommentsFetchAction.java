@@ -4,7 +4,7 @@ import sessions.config.Composer;
 
 import sessions.config.ComposeHelpers;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import network.UiState;
 

@@ -42,8 +42,12 @@ import mainscreen.MainLoading
 import theme.Background
 import network.LoadingState
 import network.Success
-import network.UiState
+import uz.plus.app.util.UiState
 import uz.plus.app.presentation.main.MainData
+import uz.plus.app.presentation.main.firstListResponse
+import uz.plus.app.presentation.main.pagedResponse
+import uz.plus.app.presentation.main.secondListResponse
+import uz.plus.app.presentation.main.thirdListResponse
 
 @Suppress("UNCHECKED_CAST")
 fun commentsContent(
@@ -70,7 +74,7 @@ fun commentsContent(
                     }
                 }
 
-                is Success -> {
+                is Success<*> -> {
                     // The cast is unchecked. data must be a Flow of PagingData, or collection
                     // fails at runtime.
                     val pagingItems = (state.data as Flow<PagingData<Any>>).collectAsLazyPagingItems()
@@ -114,7 +118,7 @@ fun commentsContent(
             }
         }
         // The input bar is laid over the list once the first page has loaded
-        if (state is Success) {
+        if (state is Success<*>) {
             // This is a second collection of the same flow in this composition, separate from the
             // one that feeds the list.
             val pagingItems = (state.data as Flow<PagingData<Any>>).collectAsLazyPagingItems()
@@ -179,7 +183,7 @@ fun mainRefreshContent(
             MainLoading()
         }
 
-        is Success -> {
+        is Success<*> -> {
             val mainData = state.data as MainData
             // The error screen shows only when all four lists are empty. Any single non-empty list
             // is enough to render the content.

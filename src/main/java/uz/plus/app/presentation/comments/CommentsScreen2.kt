@@ -61,40 +61,13 @@ fun CommentsContent(
         backgroundColor = AppColors.Foreground.copy(alpha = 0.4f)
     )
 
-    Scaffold { innerPadding ->
-        Column(
-            modifier = Modifier.padding(innerPadding)
-        ) {
-            // The title appears twice: once in the header and again as the list subtitle.
-            CommentsHeader(onNavigateUp, title)
-
-            // Tapping a list item routes to addCommentPressed, which opens the confirm dialog.
-            // Retry calls getComments, which rebuilds the pager from the first page.
-            CommentsScreen(
-                subtitle = title,
-                state = state,
-                onRetry = tryAgainPressed,
-                onItemClick = addCommentPressed,
-                onNavigate = onNavigateUp,
-            )
-
-            // The custom selection colors are provided only around the text field, so other text
-            // keeps the theme's defaults.
-            CompositionLocalProvider(LocalTextSelectionColors provides selectionColors) {
-                TextField(
-                    value = commentText,
-                    onValueChange = onCommentChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = {
-                        Text(
-                            text = stringResource(R.string.leave_your_comment),
-                            style = LocalTextStyle.current.copy(fontFamily = PoppinsFonts.poppins)
-                        )
-                    },
-                )
-            }
-        }
-    }
+    // The page is commentsContent: the header (CommentsTopBar), the comments, and the text field
+    // with its send button over them.
+    Scaffold(
+        content = commentsContent(
+            state, onNavigateUp, title, tryAgainPressed, selectionColors, addCommentPressed, commentText, onCommentChange,
+        )
+    )
 
     // The dialog sits outside the Scaffold, so it is drawn over the whole screen. It is shown only
     // while the view model's isLoading is true.

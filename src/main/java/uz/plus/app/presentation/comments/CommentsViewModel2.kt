@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 import network.LoadingState
 import network.Success
 import network.UiState
+import app.comments.CommentFetchFlow
 import app.comments.CommentsUseCases
+import app.emit.responseFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CommentsViewModel2 @Inject constructor(
@@ -62,16 +65,29 @@ class CommentsViewModel2 @Inject constructor(
 
     /**
      * isLoading also drives the confirm dialog's visibility, so setting it true opens the dialog.
+     * An empty comment is not sent: its send button opens nothing.
      */
     fun addCommentPressed() {
+        if (_commentText.value.isBlank()) return
         _isLoading.value = true
     }
 
     /**
-     * Confirming and dismissing both clear the flag, which closes the dialog.
+     * Confirming and dismissing both clear the flag, which closes the dialog. Confirming sends the
+     * comment (CommentFetchFlow's addComment); once it is in, the field empties and the list loads
+     * again from its first page, where the new comment is.
      */
     fun proceedPressed() {
         _isLoading.value = false
+        val text = _commentText.value
+        viewModelScope.launch {
+            responseFlow(CommentFetchFlow(commentsUseCases.addCommentUseCase, text, _contentId.value)).collect {
+                if (it is Success<*>) {
+                    _commentText.value = ""
+                    getComments()
+                }
+            }
+        }
     }
 
     fun hideLoading() {

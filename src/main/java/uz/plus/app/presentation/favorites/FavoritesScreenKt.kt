@@ -30,7 +30,12 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import uz.plus.app.R
 
+import network.Error
+import network.Loading
+import network.Success
 import network.UiState
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 import app.theme.AppColors
 import app.theme.AppFonts
@@ -79,7 +84,7 @@ internal fun FavoritesContent(
             // Only Loading and Success draw anything; Error and every other state leave the area
             // below the top bar blank.
             when (state) {
-                is UiState.Loading -> {
+                is Loading -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -90,11 +95,11 @@ internal fun FavoritesContent(
                     }
                 }
 
-                is UiState.Success -> {
+                is Success<*> -> {
                     // Collecting here means the paging flow is only read while the state is
                     // Success; a new flow from getFavorites replaces the collected items and
                     // restarts loading.
-                    val paymentItems = state.data.collectAsLazyPagingItems()
+                    val paymentItems = (state.data as Flow<PagingData<Any>>).collectAsLazyPagingItems()
 
                     when {
                         // Checked before the error and empty branches so the first page load shows
@@ -142,7 +147,7 @@ internal fun FavoritesContent(
                     }
                 }
 
-                is UiState.Error -> {
+                is Error -> {
 
                 }
 

@@ -9,7 +9,7 @@ import uz.plus.app.data.models.ContentDetailResponse
  * Click handler that shows the adult dialog instead of proceeding when the content's age contains
  * "18".
  */
-internal class AgeRestrictionCheck(
+class AgeRestrictionCheck(
     val apiResult: UiState,
     val adultDialogState: MutableState<Boolean>,
     val onProceed: () -> Unit,
@@ -21,7 +21,7 @@ internal class AgeRestrictionCheck(
             0 -> {
                 // Throws unless apiResult is a Success holding a ContentDetailResponse; call only
                 // after the detail has loaded.
-                val age = (((apiResult as Success)).data as ContentDetailResponse).data.age
+                val age = (((apiResult as Success<*>)).data as ContentDetailResponse).data.age
                 // Substring match: any age text containing "18" opens the dialog; a null age
                 // proceeds.
                 if (age?.contains("18") == true) {
@@ -32,7 +32,7 @@ internal class AgeRestrictionCheck(
             }
 
             else -> {
-                val age = (((apiResult as Success)).data as ContentDetailResponse).data.age
+                val age = (((apiResult as Success<*>)).data as ContentDetailResponse).data.age
                 if (age?.contains("18") == true) {
                     adultDialogState.value = true
                 } else {

@@ -8,7 +8,7 @@ import fg.b0_2;
 
 import network.UiState;
 
-import o1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ug.a_2;
 
@@ -43,9 +43,9 @@ public final class MovieDetailContent implements e_2 {
     public final boolean $loading;
     public final boolean $error;
     public final int $changed;
-    public final q_2 modifier;
+    public final Modifier modifier;
 
-    public MovieDetailContent(final q_2 composable, final UiState value, final c_2 action1, final a_2 action2, final ContentDetailResponse contentDetailResponse, final c_2 action3, final c_2 action4, final e_2 action5, final e_2 action6, final String s, final int n, final int n2, final a_2 action7, final a_2 action8, final a_2 action9, final boolean b, final a_2 action10, final AgeRestrictionCheck action11, final AgeRestrictionCheck action12, final boolean b2, final boolean b3, final int n3) {
+    public MovieDetailContent(final Modifier composable, final UiState value, final c_2 action1, final a_2 action2, final ContentDetailResponse contentDetailResponse, final c_2 action3, final c_2 action4, final e_2 action5, final e_2 action6, final String s, final int n, final int n2, final a_2 action7, final a_2 action8, final a_2 action9, final boolean b, final a_2 action10, final AgeRestrictionCheck action11, final AgeRestrictionCheck action12, final boolean b2, final boolean b3, final int n3) {
         super();
         this.modifier = composable;
         this.$contentResult = value;

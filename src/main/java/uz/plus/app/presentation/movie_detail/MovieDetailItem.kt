@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import moviedetail.MovieDetailSections
+import network.Success
 import network.UiState
 import theme.AppFontFamily
 import theme.TextColor
@@ -120,7 +121,7 @@ class MovieDetailItem(
         // Loading and error states of relatedMovies render nothing here.
         with(relatedMovies) {
             when {
-                this is UiState.SuccessState  -> {
+                this is Success<*> -> {
                     // The cast assumes a success state for related movies always carries a
                     // DetailResponse; any other type throws ClassCastException.
                     if ((data as DetailResponse).data.list.isNotEmpty()) {

@@ -8,7 +8,7 @@ import fg.b0_2;
 
 import network.UiState;
 
-import o1.q_2;
+import androidx.compose.ui.Modifier;
 
 import ug.a_2;
 
@@ -41,12 +41,12 @@ public final class MovieDetailScreenAction implements e_2 {
     public final boolean $loading;
     public final boolean $error;
     public final a_2 $onRetry;
-    public final q_2 navigator;
+    public final Modifier navigator;
 
     /**
      * The trailing int is not stored; invoke always passes a changed mask built from 1.
      */
-    public MovieDetailScreenAction(final q_2 composable, final a_2 action0, final UiState value, final UiState value2, final c_2 action1, final c_2 action2, final c_2 action3, final e_2 action4, final e_2 action5, final String s, final int n, final int n2, final a_2 action6, final a_2 action7, final a_2 action8, final boolean b, final a_2 action9, final a_2 action10, final a_2 action11, final boolean b2, final boolean b3, final a_2 action12, final int n3) {
+    public MovieDetailScreenAction(final Modifier composable, final a_2 action0, final UiState value, final UiState value2, final c_2 action1, final c_2 action2, final c_2 action3, final e_2 action4, final e_2 action5, final String s, final int n, final int n2, final a_2 action6, final a_2 action7, final a_2 action8, final boolean b, final a_2 action9, final a_2 action10, final a_2 action11, final boolean b2, final boolean b3, final a_2 action12, final int n3) {
         super();
         this.navigator = composable;
         this.$onBack = action0;

@@ -94,6 +94,26 @@ class MovieDetailViewModel @Inject constructor(
         mutableFileTypeState.value = GetFileType.None
     }
 
+    /** Adds the content to the favourites (case 1 of DetailFlowCollector). */
+    fun addToFavorite() {
+        viewModelScope.launch { DetailFlowCollector(1, this@MovieDetailViewModel)() }
+    }
+
+    /** Removes the content from the favourites (case 2). */
+    fun removeFromFavorite() {
+        viewModelScope.launch { DetailFlowCollector(2, this@MovieDetailViewModel)() }
+    }
+
+    /** Dislikes the content, or takes the dislike back (case 3). */
+    fun dislikeContent() {
+        viewModelScope.launch { DetailFlowCollector(3, this@MovieDetailViewModel)() }
+    }
+
+    /** Likes the content, or takes the like back (case 4). */
+    fun likeContent() {
+        viewModelScope.launch { DetailFlowCollector(4, this@MovieDetailViewModel)() }
+    }
+
     /** [loadContent] under the name the screen's retry calls it by. */
     fun load() = loadContent()
 

@@ -14,4 +14,9 @@ public final class b4_2 {
     public static String G(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** A person's name as the detail pages show it (the files keep no change to it). */
+    public static String J(String name) {
+        return name;
+    }
 }

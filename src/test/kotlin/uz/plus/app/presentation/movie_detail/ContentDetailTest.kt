@@ -1,0 +1,120 @@
+package uz.plus.app.presentation.movie_detail
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import app.navigation2.ComposeUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import uz.plus.app.AppDriver
+import uz.plus.app.R
+
+/**
+ * A seed film's detail as a signed-in user opens it from the main shell: its page, its likes, its
+ * comments and the favourites.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContentDetailTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var driver: AppDriver? = null
+    private lateinit var main: NavHostController
+
+    @After
+    fun stop() {
+        driver?.close()
+    }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Signs in, launches the app and opens the detail of the seed film 1 ("Tog'lar ortida"). */
+    private fun openFilm(): AppDriver {
+        val driver = AppDriver(compose).also { driver = it }
+        driver.signIn()
+        driver.launch().waitForRoute("MainScreen")
+        main = driver.navControllers().first { it.currentDestination?.route == "MainScreen" }
+        // The home feed's items are not tappable in this branch yet: the detail is opened by the
+        // call the feed makes for a tapped item (ComposeUtils.navigateToMovieDetail).
+        compose.runOnIdle { ComposeUtils.navigateToMovieDetail(1, main) }
+        driver.waitFor { shown("Tog'lar ortida") }
+        return driver
+    }
+
+    @Test
+    fun theDetailShowsTheFilmsTitleAndActors() {
+        openFilm()
+        compose.onNodeWithText("Beyond the Mountains").assertExists()
+        compose.onNodeWithText("Aziz Karimov").assertExists()
+        compose.onNodeWithText("Malika Rahimova").assertExists()
+    }
+
+    @Test
+    fun aLikeRaisesTheLikeCountAndASecondTakesItBack() {
+        val driver = openFilm()
+        compose.onNodeWithText("12").performClick()
+        driver.waitFor { shown("13") }
+        compose.onNodeWithText("13").performClick()
+        driver.waitFor { shown("12") }
+    }
+
+    @Test
+    fun aSentCommentShowsInTheListAndAnEmptyOneIsNotSent() {
+        val driver = openFilm()
+        compose.onNodeWithText(driver.app.getString(R.string.comments)).performClick()
+        driver.waitForRoute("Comments/{contentId}/{contentName}")
+        driver.waitFor { shown("Juda yaxshi film!") }
+        val send = compose.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast()
+
+        send.performClick()
+        compose.waitForIdle()
+        assertTrue("an empty comment asks nothing", compose.onAllNodesWithText(driver.app.getString(R.string.yes)).fetchSemanticsNodes().isEmpty())
+
+        compose.onNode(hasSetTextAction()).performTextInput("Ajoyib kino")
+        send.performClick()
+        driver.waitFor { shown(driver.app.getString(R.string.yes)) }
+        compose.onNodeWithText(driver.app.getString(R.string.yes)).performClick()
+        driver.waitFor {
+            compose.onAllNodes(hasText("Ajoyib kino") and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun aFavouriteAddedShowsInTheFavouritesAndRemovedLeavesThem() {
+        val driver = openFilm()
+        val api = driver.component.provideApiInstanceProvider.get()
+        fun favourite() = runBlocking { api.getFavorites(1).data.list.any { it.id == 1 } }
+        val grid = SemanticsMatcher.keyIsDefined(SemanticsProperties.CollectionInfo)
+        val nothingFound = driver.app.getString(R.string.nothingFound)
+
+        compose.onNodeWithContentDescription("Favorite").performClick()
+        driver.waitFor { favourite() }
+        // The profile menu's favourites item is not in this branch: the list is opened by the route
+        // that item navigates to.
+        compose.runOnIdle { main.navigate("FavoritesScreen") }
+        driver.waitFor { compose.onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() || shown(nothingFound) }
+        assertTrue("the favourite is listed", !shown(nothingFound))
+
+        compose.runOnIdle { main.navigateUp() }
+        driver.waitFor { shown("Tog'lar ortida") }
+        compose.onNodeWithContentDescription("Favorite").performClick()
+        driver.waitFor { !favourite() }
+        compose.runOnIdle { main.navigate("FavoritesScreen") }
+        driver.waitFor { shown(nothingFound) }
+    }
+}
