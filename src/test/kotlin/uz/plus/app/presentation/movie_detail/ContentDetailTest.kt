@@ -1,5 +1,7 @@
 package uz.plus.app.presentation.movie_detail
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -11,22 +13,28 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavHostController
 import app.navigation2.ComposeUtils
+import com.google.gson.JsonParser
+import java.nio.file.Files
+import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServer
 import uz.plus.app.AppDriver
 import uz.plus.app.R
 
 /**
- * A seed film's detail as a signed-in user opens it from the main shell: its page, its likes, its
- * comments and the favourites.
+ * A seed film's detail as a signed-in user opens it from the main shell: its page, the watch button
+ * and the age check, the screenshots, the likes, the comments and the favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentDetailTest {
@@ -43,9 +51,9 @@ class ContentDetailTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Signs in, launches the app and opens the detail of the seed film 1 ("Tog'lar ortida"). */
-    private fun openFilm(): AppDriver {
-        val driver = AppDriver(compose).also { driver = it }
+    /** Signs in, launches the app and opens the detail of the seed film 1, "Tog'lar ortida". */
+    private fun openFilm(seed: Path? = null): AppDriver {
+        val driver = AppDriver(compose, seed).also { driver = it }
         driver.signIn()
         driver.launch().waitForRoute("MainScreen")
         main = driver.navControllers().first { it.currentDestination?.route == "MainScreen" }
@@ -56,12 +64,51 @@ class ContentDetailTest {
         return driver
     }
 
+    /** The watch button over the page's screenshots. */
+    private fun watch() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0]
+
     @Test
     fun theDetailShowsTheFilmsTitleAndActors() {
         openFilm()
         compose.onNodeWithText("Beyond the Mountains").assertExists()
         compose.onNodeWithText("Aziz Karimov").assertExists()
         compose.onNodeWithText("Malika Rahimova").assertExists()
+    }
+
+    @Test
+    fun watchOpensTheFreeFilmsPlayerAndAPaidFilmsSubscription() {
+        val driver = openFilm()
+        watch().performClick()
+        driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
+
+        compose.runOnIdle { ComposeUtils.navigateToMovieDetail(2, main) }
+        driver.waitFor { shown("Shahar chiroqlari") }
+        watch().performClick()
+        driver.waitForRoute("BuySubscription?subscription={subscription}")
+        assertEquals("premium", main.currentBackStackEntry!!.arguments!!.getString("subscription"))
+    }
+
+    @Test
+    fun theAgeCheckKeepsAnAdultFilmFromPlaying() {
+        val seed = StandInServer::class.java.getResourceAsStream("/seed.json")!!.reader().use(JsonParser::parseReader)
+        seed.asJsonObject.getAsJsonArray("contents")[0].asJsonObject.addProperty("age", "18+")
+        val driver = openFilm(seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, seed.toString()) })
+        watch().performClick()
+        driver.waitFor { shown(driver.app.getString(R.string.adultContent)) }
+        assertEquals("MovieDetailScreen/{contentId}", main.currentDestination?.route)
+    }
+
+    @Test
+    fun aScreenshotOpensTheScreenshotsViewer() {
+        val driver = openFilm()
+        val screenshot = hasClickAction() and !SemanticsMatcher.keyIsDefined(SemanticsProperties.Role) and
+            !SemanticsMatcher.keyIsDefined(SemanticsProperties.Text) and
+            !SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription)
+        // The screenshots lie below the fold; the tap goes to the second one's click action.
+        compose.onAllNodes(screenshot)[1].performSemanticsAction(SemanticsActions.OnClick)
+        driver.waitForRoute("ScreenshotsScreen/{screenshots}/{index}")
+        assertEquals(1, main.currentBackStackEntry!!.arguments!!.getInt("index"))
+        driver.waitFor { compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
