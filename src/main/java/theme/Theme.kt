@@ -20,23 +20,31 @@ val HintTextSize = 14.sp
 val ButtonTextSize = 18.sp
 
 object AppColors {
-    val accent = AccentColor
-    val buttonBackground = AccentColor
-    val text = TextColor
-    val card = Color(0xFF1F1F1F)
-    val background = BackgroundColor
-    val Alert = AccentColor
-    val Primary = TextColor
-    val BoxBackground = card
-    val contentColor = TextColor
-    val cardBackground = BoxBackground
+    val accent: Color = AccentColor
+    val buttonBackground: Color = AccentColor
+    val text: Color = theme.TextColor
+    val card: Color = Color(0xFF1F1F1F)
+    val background: Color = theme.BackgroundColor
+    val Alert: Color = AccentColor
+    val Primary: Color = theme.TextColor
+    val BoxBackground: Color = card
+    val contentColor: Color = theme.TextColor
+    val cardBackground: Color = BoxBackground
 
     /** A card's background (collection names), a grey lighter than the background, and its text. */
-    val CARD = Color(0xFF2A2A2A)
-    val TEXT = TextColor
+    val CARD: Color = Color(0xFF2A2A2A)
+    val TEXT: Color = theme.TextColor
+    val BackgroundColor: Color = theme.BackgroundColor
+    val TextColor: Color = theme.TextColor
+    val IconTint: Color = theme.TextColor
+
+    /** The comments screen's colours. */
+    val Foreground: Color = theme.TextColor
+    @get:JvmName("getCommentsBackground")
+    val Background: Color = theme.Background
 
     /** The same colours as packed values, the form the compiler-shaped files (UiUtils) pass on. */
-    @JvmField val foreground: Long = TextColor.value.toLong()
+    @JvmField val foreground: Long = theme.TextColor.value.toLong()
     @JvmField val error: Long = AccentColor.value.toLong()
     @JvmField val adultRating: Long = AccentColor.value.toLong()
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()

@@ -24,4 +24,9 @@ public final class b4_2 {
     public static void e(NavHostController navController, kotlin.jvm.functions.Function1<Object, kotlin.Unit> primaryAction,
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
     }
+
+    /** A person's name as the detail pages show it (the files keep no change to it). */
+    public static String J(String name) {
+        return name;
+    }
 }
