@@ -42,4 +42,10 @@ public final class b_2 {
     public static void q(Composer composer, Object value, Function2 block) {
         runtime.Updater.set(composer, value, block);
     }
+
+    /** snapshotFlow(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow<Object> r(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

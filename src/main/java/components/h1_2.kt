@@ -65,4 +65,29 @@ object h1_2 {
         return Color(luminance, lab.green, lab.blue, lab.alpha, ColorSpaces.CieLab)
             .convert(ColorSpaces.Srgb).value.toLong()
     }
+
+    /**
+     * Material3's Button and ButtonDefaults.buttonColors under the shrinker's names, as
+     * com.bumptech.glide.d_2.ActionButton calls them; nothing in the app composes that button, so
+     * these are shapes only.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(
+        onClick: () -> Unit,
+        modifier: Any?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        border: Any?,
+        content: Any?,
+        composer: Any?,
+        changed: Int,
+        defaults: Int,
+    ): Unit = throw UnsupportedOperationException("components.h1_2.b: a shape only")
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int): Any? =
+        throw UnsupportedOperationException("components.h1_2.f: a shape only")
 }

@@ -14,4 +14,20 @@ object d_2 {
     /** [prefix] [first] [middle] [second] */
     @JvmStatic
     fun i(first: Int, prefix: String, second: Int, middle: String): String = prefix + first + middle + second
+
+    /**
+     * A Spacer of [height] (dp) on [spacerModifier], then [modifier] filling [fraction] of the width
+     * (the outline that ProfileScreenLambda's version row starts with).
+     */
+    @JvmStatic
+    fun p(
+        spacerModifier: androidx.compose.ui.Modifier,
+        height: Float,
+        composer: androidx.compose.runtime.Composer,
+        modifier: androidx.compose.ui.Modifier,
+        fraction: Float,
+    ): androidx.compose.ui.Modifier {
+        z.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(spacerModifier, height))
+        return androidx.compose.foundation.layout.d_2.b(modifier, fraction)
+    }
 }

@@ -7,4 +7,8 @@ object e_2 {
     /** RoundedCornerShape(radius.dp) */
     @JvmStatic
     fun b(radius: Float): RoundedCornerShape = shapes.Shapes.rounded(radius)
+
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun b(percent: Int): RoundedCornerShape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
 }

@@ -10,3 +10,9 @@ object a_2 {
     @JvmField
     val b: CreationExtras = extras.EmptyExtras.instance
 }
+
+/** CreationExtras.Empty under the name e_2 uses. */
+object EmptyExtras {
+    @JvmField
+    val INSTANCE: CreationExtras = extras.EmptyExtras.instance
+}

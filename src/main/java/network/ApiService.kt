@@ -14,8 +14,6 @@ interface ApiService : app.network.api.ApiService {
     /** checkOtp, sending this device's brand and model as its name and model. */
     suspend fun login(login: String, code: String) = checkOtp(login, code, Build.BRAND, Build.MODEL)
 
-    suspend fun sendRequest(login: String) = sendOtp(login)
-
     suspend fun buySubscription(tariffId: Int) = buyTariff(tariffId)
 
     suspend fun markContent(contentId: Int) = addToFavorite(contentId)

@@ -47,6 +47,14 @@ object a_2 {
 
 /** Compose UI's alignments under the shrinker's names. */
 object c_2 {
+    /** Alignment.Center */
+    @JvmField
+    val e: Alignment = Alignment.Center
+
+    /** Alignment.Top */
+    @JvmField
+    val j: Alignment.Vertical = Alignment.Top
+
     /** Alignment.CenterVertically */
     @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically

@@ -1,5 +1,6 @@
 package o2
 
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -10,4 +11,8 @@ object AndroidLocals {
     /** LocalContext */
     @JvmField
     val b = LocalContext
+
+    /** The context's resources (what a later Compose UI has as LocalResources), read from [b]. */
+    @JvmField
+    val c = compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }
 }

@@ -8,3 +8,4 @@ object a_2 {
     @JvmStatic
     fun a(composer: Composer): ViewModelStoreOwner? = viewmodels.LocalStoreOwner.current(composer)
 }
+

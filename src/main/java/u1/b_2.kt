@@ -22,4 +22,7 @@ object b_2 {
     @JvmStatic
     fun a(packed: Long, value: Float, mask: Int): Long =
         if (mask and 1 != 0) pack(x(packed), value) else pack(value, y(packed))
+
+    /** An Offset of the packed value (shape only: CoroutineBlock's kind 12, which nothing makes, boxes one). */
+    operator fun invoke(packed: Long): Any = throw UnsupportedOperationException("u1.b_2: a shape only")
 }

@@ -37,10 +37,18 @@ abstract class s1_2 {
     abstract fun a(source: Int, delta: Long): Long
 }
 
-/** A pager state: [d] is its orientation (kind 3). */
+/**
+ * A pager state: [d] is its orientation (kind 3); as a scrolling node (CoroutineBlock kinds 10 and
+ * 11), its drag scope [k] and scroll scope [l].
+ */
 abstract class u1_2 {
     @JvmField
     var d: Orientation = Orientation.Horizontal
+
+    @JvmField
+    var k: Any? = null
+
+    abstract val l: s1_2
 }
 
 /** A channel that keeps the amount of the coming frame in [e] (kind 4). */

@@ -48,6 +48,10 @@ object r_2 {
     @JvmField
     val b: Long = Color.Black.value.toLong()
 
+    /** Color.White, as the packed value */
+    @JvmField
+    val e: Long = Color.White.value.toLong()
+
     /** color.copy(alpha); [mask] names the channels left as they are */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

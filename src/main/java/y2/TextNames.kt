@@ -12,6 +12,21 @@ abstract class g : CharSequence {
 abstract class p_2 {
     abstract val b: Int
     abstract val c: Int
+
+    /** As a paragraph's info (com.bumptech.glide.d_2.SelectionHandle): its paragraph [a], first line [d]. */
+    abstract val a: Paragraph
+    abstract val d: Int
+
+    /** A paragraph and its layout [d], whose lines' bottom [e] and top [g] it reads. */
+    abstract class Paragraph {
+        abstract val d: Layout
+    }
+
+    abstract class Layout {
+        abstract fun e(line: Int): Float
+
+        abstract fun g(line: Int): Float
+    }
 }
 
 /** A text layout value (NavigationLambda kind 28 tells [s_2] ones apart). */
@@ -23,10 +38,18 @@ abstract class s_2 : b_2()
 object c0_2 {
     @JvmStatic
     fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+
+    /** The index of the paragraph that holds [line] (shape only). */
+    @JvmStatic
+    fun e(line: Int, paragraphs: List<*>): Int = throw UnsupportedOperationException("y2.c0_2.e: a shape only")
 }
 
 /** A packed text range's length (shape only). */
 object k0_2 {
     @JvmStatic
     fun d(range: Long): Int = throw UnsupportedOperationException("y2.k0_2.d: a shape only")
+
+    /** Whether a packed text range is collapsed (shape only). */
+    @JvmStatic
+    fun g(range: Long): Boolean = throw UnsupportedOperationException("y2.k0_2.g: a shape only")
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 class l0_2(
     color: Long,
     fontSize: Long,
-    fontWeight: c3.t_2,
+    fontWeight: c3.t_2?,
     fontFamily: FontFamily,
     letterSpacing: Long,
     @Suppress("UNUSED_PARAMETER") defaulted: Int,
@@ -27,7 +27,7 @@ class l0_2(
     val style = TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = unit(fontSize),
-        fontWeight = fontWeight.weight,
+        fontWeight = fontWeight?.weight,
         fontFamily = fontFamily,
         letterSpacing = unit(letterSpacing),
         lineHeight = unit(lineHeight),

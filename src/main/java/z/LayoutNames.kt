@@ -15,6 +15,10 @@ typealias h_2 = Arrangement.HorizontalOrVertical
 
 /** Compose foundation's arrangements under the shrinker's names. */
 object j_2 {
+    /** Arrangement.End */
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
+
     /** Arrangement.Top */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top

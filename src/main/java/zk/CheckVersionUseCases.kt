@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.last
 import network.UiState
 
 /** Asks the server whether this version of the app must be updated. */
-class CheckVersionUseCases(private val repository: ApiProvider) {
+class CheckVersionUseCases(val repository: ApiProvider) {
 
     /** CheckVersionResponse for the Android app of version [version]. */
     operator fun invoke(version: String): Flow<UiState> = apiFlow { repository.checkVersion("android", version) }

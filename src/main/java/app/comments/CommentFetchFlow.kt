@@ -93,8 +93,8 @@ class CommentFetchFlow private constructor(
         runCatching {
             val flow = flow(
                 ProfileRequestFlow(profileViewModel.profileUseCases.loginUseCase, "Bearer $token", null, 16)
-            ).catch(ResponseFlowEmitter(3, 28, null))
-            val pointZ = ProfileNoOpCollector
+            ).catch(ResponseFlowEmitter(3, 28, null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            val pointZ = ProfileNoOpCollector.INSTANCE
             flow.collect(pointZ)
         }
         return Unit

@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.net.Uri
+import x.a
 import android.os.Build
 import android.view.InputEvent
 import androidx.work.Worker

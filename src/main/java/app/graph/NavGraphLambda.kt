@@ -34,7 +34,7 @@ class NavGraphLambda(
         builder.route("SearchScreen", WaitingRoute("SearchScreen"))
         builder.route("CollectionsScreen", WaitingRoute("CollectionsScreen"))
         builder.route("Tv", WaitingRoute("Tv"))
-        builder.route("ProfileScreen", WaitingRoute("ProfileScreen"))
+        builder.route("ProfileScreen", ProfileRoute(navController))
 
         // Detail, watch and download routes (kind 12: its last branch).
         OfflineWatchLambda(12, navController, viewModel).invoke(builder)
@@ -67,6 +67,11 @@ class NavGraphLambda(
         builder.route("FillBalance", WaitingRoute("FillBalance"))
         builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
         builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
+
+        // The profile menu's other entries (m6.NavControllerLambda).
+        builder.route("EditProfileScreen", WaitingRoute("EditProfileScreen"))
+        builder.route("FavoritesScreen", WaitingRoute("FavoritesScreen"))
+        builder.route("FortuneWheelScreen", WaitingRoute("FortuneWheelScreen"))
     }
 
     /** A named argument set up by NavigationLambda's block [id] (its type, nullability and default). */

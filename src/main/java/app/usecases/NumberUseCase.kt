@@ -15,6 +15,9 @@ class NumberUseCase (
         withContext(dispatcher(store.appContext), StoreTask(store, null, 0))
     }
 
+    /** Wipes the phone number, as the sign-out calls it (`userData.clear()`): [execute]. */
+    suspend fun clear() = execute()
+
     /** Keeps the phone number (`savePhoneNumber(phone)`). */
     suspend operator fun invoke(phone: String) {
         withContext(dispatcher(store.appContext), StoreTask(store, phone, 2))

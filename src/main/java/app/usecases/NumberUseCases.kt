@@ -12,4 +12,7 @@ data class NumberUseCases(
     val savePhoneNumber: NumberUseCase get() = saveNumberUseCase
     val readNumber: NumberUseCase get() = readNumberUseCase
     val deleteNumber: NumberUseCase get() = deleteNumberUseCase
+
+    /** [deleteNumberUseCase] under the name the sign-out wipes the phone number by. */
+    val userData: NumberUseCase get() = deleteNumberUseCase
 }

@@ -27,6 +27,12 @@ class TokenUseCase(
      */
     fun observe(): Flow<String?> = flow(StoreTask(store, null, 6))
 
+    /** The token, as the sign-out reads it (`preferences.valueFlow()`): [observe]. */
+    fun valueFlow(): Flow<String?> = observe()
+
+    /** Wipes the token, as the sign-out calls it (`cache.clear()`): [delete]. */
+    suspend fun clear() = delete()
+
     /** Callers that read the token as `readToken()`. */
     operator fun invoke(): Flow<String?> = observe()
 

@@ -11,6 +11,10 @@ data class TokenUseCases(
     /** [deleteTokenUseCase] under the name the AuthInterceptor uses. */
     val deleteToken: TokenUseCase get() = deleteTokenUseCase
 
+    /** [readToken] and [deleteTokenUseCase] under the names the sign-out reads and wipes the token by. */
+    val preferences: TokenUseCase get() = readToken
+    val cache: TokenUseCase get() = deleteTokenUseCase
+
     /** [saveToken] under the name the device-limit sign-in (Java) uses. */
     @JvmField
     val setAccessTokenUseCase: TokenUseCase = saveToken

@@ -8,4 +8,8 @@ typealias ComposerAnchor = Any
 object ComposerConstants {
     @JvmField
     val empty: ComposerAnchor = Composer.Empty
+
+    /** [empty] under the name e_2's screens read it by. */
+    @JvmField
+    val Empty: ComposerAnchor = Composer.Empty
 }

@@ -19,4 +19,11 @@ object EffectHelper {
     @JvmStatic
     fun launchedEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: (Any?, Any?) -> Any?) =
         Effects.launched(key, block, composer)
+
+    /** LaunchedEffect(key) with a suspend block, as e_2's download screen calls it. */
+    @JvmStatic
+    @JvmName("launchedSuspendEffect")
+    @Suppress("UNCHECKED_CAST")
+    fun launchedEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: suspend (Any?) -> Unit) =
+        Effects.launched(key, block as (Any?, Any?) -> Any?, composer)
 }

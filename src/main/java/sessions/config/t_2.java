@@ -80,7 +80,7 @@ public final class t_2 implements Composer {
     }
 
     /** consume: the current value of a composition local */
-    public Object j(CompositionLocal<?> local) {
+    public <T> T j(CompositionLocal<T> local) {
         return composer.consume(local);
     }
 

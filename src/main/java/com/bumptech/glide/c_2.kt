@@ -42,4 +42,8 @@ object c_2 {
     @JvmStatic
     fun T(owner: ViewModelStoreOwner, composer: Composer): ViewModelProvider.Factory? =
         lookup.ViewModelLookup.hiltFactory(owner, composer)
+
+    /** Converts [value] from one duration unit to another (a shape: only d_2.subtractDurationSaturating names it). */
+    @JvmStatic
+    fun Q(value: Long, from: dh.g, to: dh.g): Long = throw UnsupportedOperationException("c_2.Q: a shape only")
 }

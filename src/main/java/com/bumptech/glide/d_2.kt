@@ -60,6 +60,19 @@ import y2.l0_2
 
 import z.s_2
 import z.v_2
+import o1.f
+import sessions.config.f
+import sessions.config.K
+import sessions.config.S
+import sessions.config.T
+import sessions.config.a0
+import sessions.config.d
+import sessions.config.g
+import sessions.config.h
+import sessions.config.h0
+import sessions.config.k
+import sessions.config.k0
+import sessions.config.l
 
 abstract class d_2 {
 
@@ -1347,5 +1360,70 @@ abstract class d_2 {
                 )
             }
         }
+            /**
+         * [ProfileScreen] as its callers (com.bumptech.glide.e_2.d, ProfileLambda) call it: no
+         * modifier is the empty one, the callbacks come as they hold them, the composer as it is.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun b(
+            modifier: q_2?,
+            uiState: vm.n_2?,
+            promocodeState: vm.n_2?,
+            promocode: String?,
+            promocodeChanged: (Any?) -> Any?,
+            onActivatePromocode: () -> Any?,
+            setTextToDefault: () -> Any?,
+            setPromocodeToInitial: () -> Any?,
+            onNavigateToSessions: () -> Any?,
+            onNavigateToActiveSubscriptions: () -> Any?,
+            onNavigateToPaymentHistory: () -> Any?,
+            onNavigateToFillBalance: () -> Any?,
+            onNavigateToSubscriptions: () -> Any?,
+            onNavigateToDownloads: () -> Any?,
+            onNavigateToSettings: () -> Any?,
+            onNavigateToFavorites: () -> Any?,
+            onNavigateToFortuneWheel: () -> Any?,
+            tryAgainPressed: () -> Any?,
+            logoutPressed: () -> Any?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = ProfileScreen(
+            modifier ?: o1.n_2.a, uiState!!, promocodeState!!, promocode!!, promocodeChanged as (String) -> Unit,
+            onActivatePromocode as () -> Unit, setTextToDefault as () -> Unit, setPromocodeToInitial as () -> Unit,
+            onNavigateToSessions as () -> Unit, onNavigateToActiveSubscriptions as () -> Unit,
+            onNavigateToPaymentHistory as () -> Unit, onNavigateToFillBalance as () -> Unit,
+            onNavigateToSubscriptions as () -> Unit, onNavigateToDownloads as () -> Unit, onNavigateToSettings as () -> Unit,
+            onNavigateToFavorites as () -> Unit, onNavigateToFortuneWheel as () -> Unit, tryAgainPressed as () -> Unit,
+            logoutPressed as () -> Unit, t_2.of(composer), changed,
+        )
+
+        /** [createCallbackFuture] under the name its callers use. */
+        @JvmStatic
+        fun y(resolver: p3.i): p3.k_2 = createCallbackFuture(resolver)
+
+        /** [DownloadQualitiesSection] as com.bumptech.glide.e_2.c calls it (no modifier is the empty one). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(
+            modifier: q_2?,
+            data: WatchSingleData,
+            quality: String?,
+            selectedQuality: String?,
+            title: String?,
+            activeQuality: String?,
+            downloadedQualities: List<*>?,
+            onQualityClick: (Any?) -> Unit,
+            onDelete: (Any?) -> Unit,
+            onDownload: (Any?) -> Unit,
+            onPlay: (Any?) -> Unit,
+            onCancel: (Any?) -> Unit,
+            onBack: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+        ) = DownloadQualitiesSection(
+            modifier ?: o1.n_2.a, data, quality, selectedQuality, title, activeQuality, downloadedQualities.orEmpty(),
+            onQualityClick, onDelete, onDownload, onPlay, onCancel, onBack, t_2.of(composer), changed,
+        )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.bumptech.glide
 
 import android.content.Context
@@ -8,7 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import o2.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.back.TransformLambda
 import app.tasks.KeyedUpdater
@@ -69,6 +71,8 @@ import java.io.InputStream
 import java.lang.reflect.InvocationTargetException
 import java.nio.MappedByteBuffer
 import java.util.Collections
+import sessions.config.block
+import m6.impl
 
 abstract class e_2 {
 
@@ -230,7 +234,7 @@ abstract class e_2 {
         private const val LOG_TAG = "InstallReferrerClient"
 
         @JvmStatic
-        fun s(key: String) {
+        fun s(key: String): Nothing {
             // The key is included in the message so the failing entry can be identified.
             throw IllegalArgumentException(
                 "No valid saved state was found for the key '" +

@@ -24,4 +24,9 @@ object a_2 {
      */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -5,6 +5,10 @@ import androidx.compose.ui.unit.dp
 
 /** Compose foundation's size modifiers (Size.kt) under the shrinker's names; sizes are in dp. */
 object d_2 {
+    /** Modifier.fillMaxHeight() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     /** Modifier.fillMaxSize() */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()

@@ -7,3 +7,6 @@ package uz.plus.app.presentation.movie_detail
 internal fun invokeCase(receiver: Any, name: String, caseIndex: Int) {
     MovieDetailActionInvoker(0, receiver, receiver.javaClass, name, "$name()V", 0, caseIndex).invoke()
 }
+
+/** [MovieDetailActionInvoker] under the name com.bumptech.glide.e_2's profile screen uses. */
+typealias ActionFunctionReference = MovieDetailActionInvoker

@@ -2,12 +2,12 @@ package uz.plus.app.presentation.profile;
 
 import com.google.android.gms.internal.measurement.e4;
 
-import core.BottomSheetState;
+import kotlin.jvm.functions.Function1;
 import core.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import sessions.config.ComposeHelpers;
 import sessions.config.Composer;
@@ -26,22 +26,22 @@ import uz.plus.app.domain.models.watch.single.TvWindowState;
 public final class ProfileDispatcher implements Action2 {
     public final Object $settings;
     public final Object $modifier;
-    public final BottomSheetState $onRefresh;
+    public final Object $onRefresh;
     public final int classId;
 
     public final Object $wishlist;
 
-    public final BottomSheetState $paymentHistory;
+    public final Object $paymentHistory;
     public final Object $onFaqClick;
 
-    public final BottomSheetState $billing;
+    public final Object $billing;
 
     /**
      * The declared types of the fields do not limit what each branch casts them to, so callers
      * must pass values that fit the classId they choose.
      */
-    public ProfileDispatcher(Object modifier, Object wishlist, Object settings, Object onFaqClick, BottomSheetState onRefresh, BottomSheetState
-                                                                                                                                               paymentHistory, BottomSheetState billing, int mask, int classId) {
+    public ProfileDispatcher(Object modifier, Object wishlist, Object settings, Object onFaqClick, Object onRefresh, Object
+                                                                                                                                               paymentHistory, Object billing, int mask, int classId) {
         this.classId = classId;
         this.$modifier = modifier;
         this.$wishlist = wishlist;
@@ -65,7 +65,7 @@ public final class ProfileDispatcher implements Action2 {
 
                 // The BottomSheetState fields are cast to Action1 here, so they must actually hold
                 // Action1 values when classId is 0.
-                com.bumptech.glide.e_2.d(((NavController)this.$modifier), ((Action1)this.$wishlist), ((Action1)this.$settings), ((Action1)this.$onFaqClick), ((Action1)this.$onRefresh), ((Action1)this.$paymentHistory), ((Action1)this.$billing), composer1, flags1);
+                com.bumptech.glide.e_2.d(((NavController)this.$modifier), ((Function1)this.$wishlist), ((Function1)this.$settings), ((Function1)this.$onFaqClick), ((Function1)this.$onRefresh), ((Function1)this.$paymentHistory), ((Function1)this.$billing), composer1, flags1);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package uz.plus.app.presentation.profile;
 
 import core.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import sessions.config.ComposeHelpers;
 import sessions.config.Composer;

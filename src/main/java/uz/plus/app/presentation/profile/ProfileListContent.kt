@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import app.dispatch2.i
 import network.UiState
-import kotlin.jvm.internal.z_2
 
 fun profileListContent(
     state: UiState?,

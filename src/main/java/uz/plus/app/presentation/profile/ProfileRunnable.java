@@ -2,7 +2,7 @@ package uz.plus.app.presentation.profile;
 
 import core.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import functions.Action0;
 import functions.Action1;

@@ -11,7 +11,6 @@ import components.ContactLinks
 import components.ProfileHeader
 import components.ProfileMenuItem
 import components.SectionTitle
-import kotlin.jvm.internal.z_2
 import n2.i
 import theme.AppFontFamily
 import theme.BackgroundColor
@@ -28,6 +27,16 @@ import z.j_2
 import z.s_2
 import z.v_2
 import z.x0_2
+import o1.f
+import sessions.config.K
+import sessions.config.S
+import sessions.config.T
+import sessions.config.a0
+import sessions.config.h
+import sessions.config.h0
+import sessions.config.k
+import sessions.config.k0
+import sessions.config.l
 
 class ProfileScreenLambda(
     private val state: UiState?,
@@ -60,7 +69,7 @@ class ProfileScreenLambda(
                     // Assumes the state is a SuccessState holding a ProfileResponse; any other
                     // state throws a ClassCastException here.
                     ProfileHeader(
-                        null, ((state as SuccessState).data as ProfileResponse).data,
+                        null, ((state as SuccessState<*>).data as ProfileResponse).data,
                         composer,
                         0
                     )

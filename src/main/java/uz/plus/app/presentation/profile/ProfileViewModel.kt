@@ -20,7 +20,7 @@ import uz.plus.app.presentation.movie_detail.invokeCase
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val profileUseCases: ProfileUseCases,
+    val profileUseCases: ProfileUseCases,
     private val tokenUseCases: TokenUseCases,
     private val numberUseCases: NumberUseCases
 ) : ViewModel() {

@@ -16,4 +16,23 @@ object e4 {
     /** The back arrow (Material's ArrowBack) of the screens' top bars. */
     @JvmStatic
     fun q(): ImageVector = Icons.AutoMirrored.Filled.ArrowBack
+
+    /**
+     * A TV screen's part that uz.plus.app.presentation.profile.ProfileDispatcher reruns (its other
+     * kind); nothing in the build composes it yet, and the TV issue joins it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        modifier: androidx.compose.ui.Modifier?,
+        first: String?,
+        second: String?,
+        state: uz.plus.app.domain.models.watch.single.TvWindowState?,
+        onFirst: () -> Any?,
+        onSecond: () -> Any?,
+        onThird: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException("e4.c: the TV screen's part is not joined yet")
 }
+
