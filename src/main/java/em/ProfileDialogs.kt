@@ -71,7 +71,6 @@ fun PromocodeDialog(promocode: String, state: UiState, onDismiss: () -> Unit, on
             }
             Button(
                 onClick = onActivate,
-                enabled = state !is LoadingState,
                 modifier = Modifier.fillMaxWidth(),
                 colors = ButtonDefaults.buttonColors(containerColor = AccentColor),
             ) {
