@@ -69,7 +69,7 @@ class NavGraphLambda(
         builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
 
         // The profile menu's other entries (m6.NavControllerLambda).
-        builder.route("EditProfileScreen", WaitingRoute("EditProfileScreen"))
+        builder.route("EditProfileScreen", EditProfileRoute(navController))
         builder.route("FavoritesScreen", WaitingRoute("FavoritesScreen"))
         builder.route("FortuneWheelScreen", WaitingRoute("FortuneWheelScreen"))
     }

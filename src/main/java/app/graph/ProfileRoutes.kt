@@ -9,6 +9,7 @@ import app.navigation2.PaymentHistoryNavigation
 import app.navigation2.SessionsNavigation
 import app.navigation2.SubscriptionsNavigation
 import sessions.config.t_2
+import uz.plus.app.presentation.edit_profile.EditProfileScreen
 
 /**
  * The ProfileScreen tab's body, as app/navigation/ComposableRouteContent.kt's index 15 draws it:
@@ -26,6 +27,18 @@ class ProfileRoute(@JvmField val navController: NavHostController) : (Any?, Any?
     }
 
     override fun equals(other: Any?) = other is ProfileRoute && other.navController == navController
+
+    override fun hashCode() = navController.hashCode()
+}
+
+/** The EditProfileScreen route's body (the profile menu's settings): ComposableRouteContent's index 20. */
+class EditProfileRoute(@JvmField val navController: NavHostController) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        EditProfileScreen.show(navController, composer as Composer, 0)
+        return Unit
+    }
+
+    override fun equals(other: Any?) = other is EditProfileRoute && other.navController == navController
 
     override fun hashCode() = navController.hashCode()
 }

@@ -1,17 +1,27 @@
 package uz.plus.app
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -49,7 +59,12 @@ class ProfileTest {
         compose.onNodeWithText("+998 90 123 45 67").assertExists()
     }
 
-    /** Shows [text] once it is on the screen. */
+    /** Picks the profile menu's entry [title] (by its click action: the menu is longer than the screen). */
+    private fun tapMenu(title: Int) {
+        compose.onNodeWithText(driver!!.app.getString(title)).performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** Waits until [text] is on the screen. */
     private fun AppDriver.waitForText(text: String) =
         waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
@@ -62,7 +77,7 @@ class ProfileTest {
     @Test
     fun aWrongPromocodeShowsItsErrorAndAValidOneIsAppliedOnce() {
         val driver = openProfile()
-        compose.onNodeWithText(driver.app.getString(R.string.promocode)).performScrollTo().performClick()
+        tapMenu(R.string.promocode)
         driver.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         activate("NOTACODE")
         driver.waitForText("Promokod topilmadi")
@@ -76,7 +91,7 @@ class ProfileTest {
     fun loggingOutEndsTheSessionWipesTheTokenAndReturnsToThePhoneScreen() {
         val driver = openProfile()
         val token = runBlocking { driver.component.provideTokenUseCasesProvider.get().readToken().first() }!!
-        compose.onNodeWithText(driver.app.getString(R.string.logoutProfile)).performScrollTo().performClick()
+        tapMenu(R.string.logoutProfile)
         compose.onNodeWithText(driver.app.getString(R.string.yes)).performClick()
         driver.waitForRoute("phoneNumberScreen")
         driver.waitFor { runBlocking { driver.component.provideTokenUseCasesProvider.get().readToken().first() } == null }
@@ -89,4 +104,24 @@ class ProfileTest {
             setRequestProperty("Authorization", "Bearer $token")
             responseCode.also { disconnect() }
         }
+
+    @Test
+    fun anEmptyNameIsRefusedAndANewOneIsSavedAndShownOnTheProfile() {
+        val driver = openProfile()
+        tapMenu(R.string.settings)
+        driver.waitForRoute("EditProfileScreen")
+        // The photo is picked first (saving needs one): the picker's answer is a file of this device.
+        val photo = java.io.File(driver.app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
+        compose.onNode(hasClickAction() and SemanticsMatcher("the photo's edit button") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.top > 100f
+        }).performClick()
+        val picker = shadowOf(driver.activity.get()).nextStartedActivityForResult
+        shadowOf(driver.activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNodeWithText(driver.app.getString(R.string.save)).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("Olim Karimov")
+        compose.onNodeWithText(driver.app.getString(R.string.save)).assertIsEnabled().performClick()
+        driver.waitForRoute("ProfileScreen")
+        driver.waitForText("Olim Karimov")
+    }
 }

@@ -190,7 +190,7 @@ fun EditProfileScreen(
     // This navigates up on any Success from the profile flow. The key only changes when the state
     // changes, so a repeated Success does not navigate twice.
     LaunchedEffect(profileState) {
-        if (profileState is UiState.Success) {
+        if (profileState is network.Success<*>) {
             navController.navigateUp()
         }
     }
