@@ -3,6 +3,8 @@
 // screen, to be set from the design when the screens that use them come in.
 package network
 
+import androidx.compose.ui.unit.dp
+
 object Dimens {
     /** A round avatar (people rows). */
     const val avatarSize = 60f
@@ -18,6 +20,10 @@ object Dimens {
 
     /** A movie card's width in the home rows. */
     const val movieCardWidth = 120f
+
+    /** An active device card's row of name, model and last activity, and its close button. */
+    val sessionRowHeight = 60.dp
+    val iconButtonSize = 40.dp
 
     /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
     const val collectionBottomSpace = 80f

@@ -66,7 +66,7 @@ class NavGraphLambda(
         builder.route("ActiveSubscriptionsScreen", WaitingRoute("ActiveSubscriptionsScreen"))
         builder.route("FillBalance", WaitingRoute("FillBalance"))
         builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
-        builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
+        builder.route("SessionsScreen", SessionsRoute(navController))
 
         // The profile menu's other entries (m6.NavControllerLambda).
         builder.route("EditProfileScreen", EditProfileRoute(navController))

@@ -10,6 +10,7 @@ import app.navigation2.SessionsNavigation
 import app.navigation2.SubscriptionsNavigation
 import sessions.config.t_2
 import uz.plus.app.presentation.edit_profile.EditProfileScreen
+import uz.plus.app.presentation.sessions.SessionsScreen
 
 /**
  * The ProfileScreen tab's body, as app/navigation/ComposableRouteContent.kt's index 15 draws it:
@@ -39,6 +40,18 @@ class EditProfileRoute(@JvmField val navController: NavHostController) : (Any?, 
     }
 
     override fun equals(other: Any?) = other is EditProfileRoute && other.navController == navController
+
+    override fun hashCode() = navController.hashCode()
+}
+
+/** The SessionsScreen route's body (the profile menu's active devices): ComposableRouteContent's index 3. */
+class SessionsRoute(@JvmField val navController: NavHostController) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        SessionsScreen.show(navController, composer as Composer, 0)
+        return Unit
+    }
+
+    override fun equals(other: Any?) = other is SessionsRoute && other.navController == navController
 
     override fun hashCode() = navController.hashCode()
 }

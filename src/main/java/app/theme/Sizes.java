@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.unit.TextUnit;
+
 /**
  * Shared size constants; maxSize is tied to size100, so changing size100 also changes maxSize.
  */
@@ -24,4 +26,10 @@ public abstract class Sizes {
     public static final long textSize17 = f2.c_2.x(17);
 
     public static final long textSize20 = f2.c_2.x(20);
+
+    // The active devices' cards' text sizes (the design's own values are not among the recovered
+    // files), as sp.
+    public static final TextUnit small = (TextUnit) Units.sp(12);
+
+    public static final TextUnit extraSmall = (TextUnit) Units.sp(10);
 }

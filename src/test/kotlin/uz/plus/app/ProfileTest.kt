@@ -124,4 +124,38 @@ class ProfileTest {
         driver.waitForRoute("ProfileScreen")
         driver.waitForText("Olim Karimov")
     }
+
+    @Test
+    fun endingAnotherDeviceTakesItOffTheActiveDevices() {
+        val driver = AppDriver(compose).also { driver = it }
+        driver.signIn()
+        // A second device signs in to the same account.
+        runBlocking {
+            val api = driver.component.provideApiInstanceProvider.get()
+            api.sendOtp("998901234567")
+            api.checkOtp("998901234567", driver.server.oneTimeCode("998901234567"), "Pixel", "Second phone")
+            api.updateName("Ali Valiyev")
+        }
+        driver.launch().waitForRoute("MainScreen")
+        compose.onNodeWithText(driver.app.getString(R.string.tab_profile)).performClick()
+        driver.waitForText("Ali Valiyev")
+        tapMenu(R.string.activeDevices)
+        driver.waitForRoute("SessionsScreen")
+        driver.waitForText("Second phone")
+        // Its card's close button, then the delete button of the sheet that opens (the right one of its two).
+        val close = compose.onNode(isIconButton() and SemanticsMatcher("below the top bar") { it.boundsInRoot.top > 100f })
+        val screenRoot = close.fetchSemanticsNode().root
+        close.performClick()
+        fun sheetButtons() = compose.onAllNodes(isIconButton()).fetchSemanticsNodes().filter { it.root !== screenRoot }
+        driver.waitFor { sheetButtons().size == 2 }
+        val delete = sheetButtons().maxBy { it.boundsInRoot.left }.id
+        compose.onNode(SemanticsMatcher("the sheet's delete button") { it.id == delete }).performClick()
+        driver.waitFor { compose.onAllNodesWithText("Second phone").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText(driver.app.getString(R.string.thisDevice)).assertExists()
+    }
+
+    /** A clickable icon without text or description (the cards' and the sheet's buttons). */
+    private fun isIconButton() = hasClickAction() and SemanticsMatcher("an icon button") {
+        SemanticsProperties.Text !in it.config && SemanticsProperties.ContentDescription !in it.config
+    }
 }

@@ -70,7 +70,7 @@ fun sessionsScreen(navController: NavController) {
 @Composable
 fun sessionsContent(
     modifier: Modifier = Modifier,
-    uiState: UiState<List<ActiveSession>>,
+    uiState: UiState,
     otherDevices: List<ActiveSession>,
     activeSession: ActiveSession?,
     onNavigateUp: () -> Unit,
@@ -92,7 +92,7 @@ fun sessionsContent(
             // loading as well.
             when (uiState) {
 
-                is UiState.ErrorResult -> {
+                is network.ErrorResult -> {
                     ErrorScreen(tryAgainPressed = tryAgainPressed)
                 }
 
@@ -106,7 +106,7 @@ fun sessionsContent(
                     }
                 }
 
-                is UiState.LoadingState -> {
+                is network.LoadingState -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center,
@@ -115,7 +115,7 @@ fun sessionsContent(
                     }
                 }
 
-                is UiState.Success -> {
+                is network.Success<*> -> {
                     // The outer box applies navigation-bar padding to the list and the sheet
                     // together, and the sheet is drawn after the list so it sits on top.
                     Box(modifier = Modifier.fillMaxSize().navigationBarsPadding()) {

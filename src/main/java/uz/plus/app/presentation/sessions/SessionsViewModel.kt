@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import network.Empty
+import network.UiState
 import yk.SessionsUseCases
 import network.Success
 import uz.plus.app.data.models.otp.SendOtpResponse
@@ -24,19 +25,19 @@ class SessionsViewModel @Inject constructor(
     /**
      * Starts as Empty, so the screen has a value before any load completes.
      */
-    val _sessionsState = MutableStateFlow<Any?>(Empty)
+    val _sessionsState = MutableStateFlow<UiState>(Empty)
     val sessionsState = _sessionsState
 
-    val _profileState = MutableStateFlow<Any?>(r_2.a)
+    val _profileState = MutableStateFlow<List<ActiveSession>>(r_2.a)
     val profileState = _profileState
 
     /**
      * Stays null until a session is picked; readers must handle null.
      */
-    val _activeSessionState = MutableStateFlow<Any?>(null)
+    val _activeSessionState = MutableStateFlow<ActiveSession?>(null)
     val activeSessionState = _activeSessionState
 
-    val _merchantState = MutableStateFlow<Any?>(null)
+    val _merchantState = MutableStateFlow<ActiveSession?>(null)
     val merchantState = _merchantState
 
     init {
@@ -80,7 +81,7 @@ class SessionsViewModel @Inject constructor(
         viewModelScope.launch {
             sessionsUseCases.merchantUseCase.login("Bearer " + session.device_token).collect { result ->
                 if (result is Success<*> && (result.data as SendOtpResponse).code == 200) {
-                    _profileState.value = (_profileState.value as List<*>) - session
+                    _profileState.value = _profileState.value - session
                 }
             }
         }
