@@ -43,4 +43,10 @@ public final class b_2 {
     public static void q(Composer composer, Object value, Object block) {
         runtime.Updater.set(composer, value, (Function2) block);
     }
+
+    /** snapshotFlow(block) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Flow<Object> r(kotlin.jvm.functions.Function0 block) {
+        return SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -21,7 +21,7 @@ class u_2(private val kind: Int, private val captured: Any?) : (Any?, Any?) -> A
         val composer = p1 as t_2
         when (kind) {
             16 -> {
-                val phoneState = captured as f1_2
+                val phoneState = captured as f1_2<Any?>
                 var mask = composer.K()
                 if (mask === n_2.a) {
                     mask = SegmentPlan(4)
@@ -45,7 +45,7 @@ class u_2(private val kind: Int, private val captured: Any?) : (Any?, Any?) -> A
     }
 
     /** Keeps the digits of what is typed, at most nine (a number without its 998). */
-    private class PhoneDigits(private val state: f1_2) : ug.c_2 {
+    private class PhoneDigits(private val state: f1_2<Any?>) : ug.c_2 {
         override fun invoke(p1: Any?): Any? {
             state.value = (p1 as String).filter { it.isDigit() }.take(9)
             return Unit

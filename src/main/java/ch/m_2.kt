@@ -5,4 +5,8 @@ object m_2 {
     /** contains(other, ignoreCase) */
     @JvmStatic
     fun L(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /** isBlank() */
+    @JvmStatic
+    fun W(text: CharSequence): Boolean = text.isBlank()
 }

@@ -26,6 +26,15 @@ public final class d_2 {
         return prefix + first + middle + second;
     }
 
+    /**
+     * A Spacer of [height] (dp) on [spacerModifier], then [modifier] filling [fraction] of the width
+     * (the outline that ProfileScreenLambda's version row starts with).
+     */
+    public static Modifier p(Modifier spacerModifier, float height, Composer composer, Modifier modifier, float fraction) {
+        z.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(spacerModifier, height));
+        return androidx.compose.foundation.layout.d_2.b(modifier, fraction);
+    }
+
     /** A StringBuilder of three parts. */
     public static StringBuilder m(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);

@@ -15,8 +15,8 @@ object l_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun e(inputs: Array<Any?>, init: () -> Any?, composer: Composer): Any? =
-        k1.Lambdas.call(saveable, inputs, init, composer, 0)
+    fun <T> e(inputs: Array<Any?>, init: () -> T, composer: Composer): T =
+        k1.Lambdas.call(saveable, inputs, init, composer, 0) as T
 
     @Suppress("UNCHECKED_CAST")
     private val saveable: @Composable (Array<Any?>, () -> Any?) -> Any? = { inputs, init ->

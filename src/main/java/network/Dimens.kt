@@ -22,6 +22,10 @@ object Dimens {
     /** A movie card's width in the home rows. */
     const val movieCardWidth = 120f
 
+    /** An active device card's row of name, model and last activity, and its close button. */
+    val sessionRowHeight = 60.dp
+    val iconButtonSize = 40.dp
+
     /** Space below the last row of the collections and genres grids, clear of the bottom bar. */
     const val collectionBottomSpace = 80f
     const val genreBottomSpace = 80f

@@ -50,6 +50,10 @@ object c_2 {
     @JvmField
     val e: Alignment = Alignment.Center
 
+    /** Alignment.Top */
+    @JvmField
+    val j: Alignment.Vertical = Alignment.Top
+
     /** Alignment.CenterVertically */
     @JvmField
     val k: Alignment.Vertical = Alignment.CenterVertically

@@ -17,10 +17,16 @@ object z0_2 {
     val a = e3_2(LocalTextSelectionColors)
 }
 
-/** The initial values of the screens' remembered states, by [kind]: 3, the phone field's text (empty). */
+/**
+ * The initial values of the screens' remembered states and the profile's actions, by [kind]: 3, the
+ * phone field's text (empty); 15 and 16, the profile's dialog flags (off); 17, the profile's
+ * sign-out sends the app back to the phone screen (RequireAuth).
+ */
 class y0_2(private val kind: Int) : ug.a_2 {
     override fun invoke(): Any? = when (kind) {
         3 -> mutableStateOf("")
+        15, 16 -> mutableStateOf(false)
+        17 -> app.events.AppEvents.flow.tryEmit(app.events.RequireAuthEvent)
         else -> throw IllegalArgumentException("t0.y0_2: no initial state of kind $kind")
     }
 }

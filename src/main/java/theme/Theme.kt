@@ -8,7 +8,7 @@ import app.theme.PoppinsFonts
 // The app's colours, type and text sizes under the names the home feed (MainScreenComposables), the
 // error card (ErrorComposables, CardBodyContent, through app.theme.AppColors) and the sign-in screens
 // (PinInputKt, ResendTextContent, PinFieldRenderer, TerminateDevicesKt, SessionScreensKt, UiUtils)
-// read them by: the dark background of res/values/colors.xml, white text, and its button colour as
+// and the profile's screens read them by: the dark background of res/values/colors.xml, white text, and its button colour as
 // the accent. The design's own values are not among the recovered files.
 
 val BackgroundColor = Color(0xFF101010)
@@ -36,7 +36,7 @@ object AppColors {
     val TEXT: Color = theme.TextColor
     val BackgroundColor: Color = theme.BackgroundColor
     val TextColor: Color = theme.TextColor
-    val IconTint: Color = theme.TextColor
+    val IconTint: Color = theme.IconTint
 
     /** The comments screen's colours. */
     val Foreground: Color = theme.TextColor
@@ -62,3 +62,18 @@ object Colors {
     val background = BackgroundColor
     val textPrimary = TextColor
 }
+
+/** A button that cannot be pressed yet. */
+val DisabledButtonColor = Color(0xFF616161)
+
+/** The profile menu's icons. */
+val IconTint = Color.White
+
+/** The favourites entry's icon. */
+val FavoriteTint = Color(0xFFE53935)
+
+/** The downloads entry's icon. */
+val DownloadTint = Color(0xFF42A5F5)
+
+/** The sign-out entry's icon and text. */
+val LogoutTint = Color(0xFFEF5350)

@@ -19,6 +19,10 @@ object j_2 {
     @JvmField
     val d: Arrangement.Vertical = Arrangement.Bottom
 
+    /** Arrangement.End */
+    @JvmField
+    val b: Arrangement.Horizontal = Arrangement.End
+
     /** Arrangement.Top */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top

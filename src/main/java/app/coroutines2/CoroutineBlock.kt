@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.net.Uri
+import x.a
 import android.os.Build
 import android.view.InputEvent
 import androidx.work.Worker
@@ -110,7 +111,7 @@ class CoroutineBlock(
             }
             2 -> {
                 val scope = arg as CoroutineScope
-                val state = secondArg as d3_2
+                val state = secondArg as d3_2<*>
                 val flow = c1.b_2.r(n6.t_2(state, 2))
                 val animatable = thirdArg as r.c_2
                 flow.collect(a8.q_2(6, animatable, scope))

@@ -19,5 +19,11 @@ class i(@JvmField val scope: LazyListScope) {
             if (defaults and 2 != 0) null else key as ((Int) -> Any)?,
             itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit,
         )
+
+        /** item(content = content): one item composed by [content] */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun n(receiver: i, content: Any) =
+            receiver.scope.item(content = content as @Composable LazyItemScope.() -> Unit)
     }
 }

@@ -38,7 +38,7 @@ class NavGraphLambda(
         builder.route("SearchScreen", BrowseRoute(navController, 4))
         builder.route("CollectionsScreen", BrowseRoute(navController, BrowseRoute.COLLECTIONS))
         builder.composable("Tv") { entry -> TvRoute(navController, entry) }
-        builder.route("ProfileScreen", WaitingRoute("ProfileScreen"))
+        builder.route("ProfileScreen", ProfileRoute(navController))
 
         // Detail, watch and download routes (kind 12: its last branch).
         OfflineWatchLambda(12, navController, viewModel).invoke(builder)
@@ -70,9 +70,13 @@ class NavGraphLambda(
         builder.route("ActiveSubscriptionsScreen", WaitingRoute("ActiveSubscriptionsScreen"))
         builder.route("FillBalance", WaitingRoute("FillBalance"))
         builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
-        builder.route("SessionsScreen", WaitingRoute("SessionsScreen"))
-        // The favourites (the profile menu's item; ComposableRouteContent's kind 13).
+        builder.route("SessionsScreen", SessionsRoute(navController))
+
+        // The profile menu's other entries (m6.NavControllerLambda); the favourites are
+        // ComposableRouteContent's kind 13.
+        builder.route("EditProfileScreen", EditProfileRoute(navController))
         builder.route("FavoritesScreen", k1.d_2(true, 1129447651, wl.a_2(navController, 13)))
+        builder.route("FortuneWheelScreen", WaitingRoute("FortuneWheelScreen"))
     }
 
     /** A named argument set up by NavigationLambda's block [id] (its type, nullability and default). */

@@ -53,4 +53,8 @@ public abstract class Sizes {
     public static final TextUnit textSize = (TextUnit) Units.sp(14);
 
     public static final TextUnit dateTextSize = (TextUnit) Units.sp(12);
+    // The active devices' cards' text sizes (the design's own values are not among the recovered
+    // files), as sp.
+    public static final TextUnit small = (TextUnit) Units.sp(12);
+    public static final TextUnit extraSmall = (TextUnit) Units.sp(10);
 }

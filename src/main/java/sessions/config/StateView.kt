@@ -3,7 +3,7 @@ package sessions.config
 import androidx.compose.runtime.MutableState
 
 /** A runtime state seen as an [f1_2] (reads and writes go to [state]). */
-class StateView(@JvmField val state: MutableState<Any?>) : f1_2, MutableState<Any?> by state {
-    override fun equals(other: Any?) = other is StateView && other.state == state
+class StateView<T>(@JvmField val state: MutableState<T>) : f1_2<T>, MutableState<T> by state {
+    override fun equals(other: Any?) = other is StateView<*> && other.state == state
     override fun hashCode() = state.hashCode()
 }

@@ -28,4 +28,10 @@ public final class n0_2 {
     public static void e(Object key1, Object key2, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
     }
+
+    /** DisposableEffect(key, effect) */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(Object key, Function1 effect, androidx.compose.runtime.Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -334,7 +334,7 @@ abstract class UiUtils {
                 }
                 // The phone state is created through a saveable call with no inputs, so the typed
                 // number lasts as long as the saveable state is kept.
-                val phoneState = l1.l_2.e(saveInputs, phoneInit as ug.a_2, composer) as f1_2
+                val phoneState = l1.l_2.e(saveInputs, phoneInit as ug.a_2, composer) as f1_2<Any?>
                 val context = composer.j(LocalContext) as Context
                 val backgroundColor = com.bumptech.glide.e_2.g(R.color.background, composer)
                 val backgroundShape = v1.n_2.a

@@ -57,4 +57,8 @@ object c_2 {
     fun J(changed: Int, composer: Composer, modifier: Modifier?, onNavigateUp: () -> Unit, tryAgainPressed: () -> Unit,
           moviePressed: (Any?) -> Unit, state: UiState) =
         CategoryDetailContent(changed, composer, "", modifier, onNavigateUp, tryAgainPressed, moviePressed as (Int) -> Unit, state)
+
+    /** Converts [value] from one duration unit to another (a shape: only d_2.subtractDurationSaturating names it). */
+    @JvmStatic
+    fun Q(value: Long, from: dh.g, to: dh.g): Long = throw UnsupportedOperationException("c_2.Q: a shape only")
 }

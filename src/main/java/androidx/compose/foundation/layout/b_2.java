@@ -14,4 +14,9 @@ public final class b_2 {
     public Modifier a(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    /** A shape that only com.bumptech.glide.e_2.a (the message bubble, which nothing in the app composes) reads. */
+    public Modifier b() {
+        throw new UnsupportedOperationException("androidx.compose.foundation.layout.b_2.b: a shape only");
+    }
 }

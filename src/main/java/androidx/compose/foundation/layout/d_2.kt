@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 
 /** Compose foundation's size modifiers (Size.kt) under the shrinker's names; sizes are in dp. */
 object d_2 {
+    /** Modifier.fillMaxHeight() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     /** Modifier.fillMaxSize() */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
@@ -38,10 +42,6 @@ object d_2 {
     /** wrapContentWidth() */
     @JvmStatic
     fun m(modifier: Modifier): Modifier = modifier.wrapContentWidth()
-
-    /** Modifier.fillMaxHeight() */
-    @JvmField
-    val b: Modifier = Modifier.fillMaxHeight()
 
     /** height(height) for a whole dp value */
     @JvmStatic

@@ -2,7 +2,7 @@ package uz.plus.app.presentation.profile;
 
 import core.Unit;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import sessions.config.ComposeHelpers;
 import sessions.config.Composer;
@@ -77,7 +77,7 @@ public final class ProfileLambda implements Action2 {
         int i = ComposeHelpers.updateChangedFlags(1);
         // The call order follows the constructor parameters, not the field declarations, so any
         // change to the signature of b must keep this list matched.
-        com.bumptech.glide.d_2.b(this.$navController, this.$profile, this.$onInviteFriendsClick, this.$startDestination, this.$onPersonalDataClick, this.$onMyCardClick, this.$onPaymentCategoryClick,
+        com.bumptech.glide.d_2.b(o1.n_2.of(this.$navController), this.$profile, this.$onInviteFriendsClick, this.$startDestination, this.$onPersonalDataClick, this.$onMyCardClick, this.$onPaymentCategoryClick,
          this.$onNotificationSettingClick, this.$onSubscriptionHistoryClick, this.$onPromocodeClick, this.$background, this.$onSupportClick, this.$onDownloadsClick, this.$onFaqClick, this.$onChangeDeviceClick,
           this.$trackSelectedColor, this.$onSignOutClick, this.$postNotificationPermission, this.$checkboxDefaultTextColor, composer, i);
         return Unit.INSTANCE;

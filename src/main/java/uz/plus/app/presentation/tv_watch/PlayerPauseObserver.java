@@ -22,7 +22,7 @@ public final class PlayerPauseObserver implements LifecycleEventObserver {
     }
 
     /** As LifecycleObserverEffect passes the holder: the screen's player state, an f1_2. */
-    public PlayerPauseObserver(androidx.compose.runtime.State<?> playerHolder, int mode) {
+    public PlayerPauseObserver(Object playerHolder, int mode) {
         this((f1_2) playerHolder, mode);
     }
 

@@ -30,7 +30,7 @@ public final class PlayerScreenDisposer implements k0_2 {
     }
 
     /** As ActivityDisposableEffect passes the holder: the screen's player state, an f1_2. */
-    public PlayerScreenDisposer(Activity activity, androidx.compose.runtime.State<?> playerHolder, int mode) {
+    public PlayerScreenDisposer(Activity activity, Object playerHolder, int mode) {
         this(activity, (f1_2) playerHolder, mode);
     }
 

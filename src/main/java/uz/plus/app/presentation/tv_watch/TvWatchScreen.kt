@@ -57,7 +57,7 @@ fun TvWatchScreen(navController: NavController, entry: NavBackStackEntry) {
     val activity = context as? Activity
     val lifecycleOwner = LocalLifecycleOwner.current
     // The player (an x5.b0_2), and what its listener reports: buffering, ready.
-    val player = remember { StateView(mutableStateOf(null)) }
+    val player = remember { StateView(mutableStateOf<x5.b0_2?>(null)) }
     val buffering = remember { StateView(mutableStateOf(false)) }
     val ready = remember { StateView(mutableStateOf(false)) }
     // 0: the picture fits the screen, 1: it fills it (TvAnimatedVisibility's toggle).

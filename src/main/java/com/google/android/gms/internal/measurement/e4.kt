@@ -20,4 +20,23 @@ object e4 {
     /** Result.throwOnFailure: a suspend lambda's resumed result, thrown when it is a failure. */
     @JvmStatic
     fun E(result: Any?) = ResultJoins.throwOnFailure(result)
+
+    /**
+     * A TV screen's part that uz.plus.app.presentation.profile.ProfileDispatcher reruns (its other
+     * kind); nothing in the build composes it yet, and the TV issue joins it.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(
+        modifier: androidx.compose.ui.Modifier?,
+        first: String?,
+        second: String?,
+        state: uz.plus.app.domain.models.watch.single.TvWindowState?,
+        onFirst: () -> Any?,
+        onSecond: () -> Any?,
+        onThird: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): Unit = throw UnsupportedOperationException("e4.c: the TV screen's part is not joined yet")
 }
+

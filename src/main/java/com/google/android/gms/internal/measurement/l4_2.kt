@@ -18,4 +18,19 @@ object l4_2 {
     @Suppress("UNUSED_PARAMETER")
     fun c(navController: androidx.navigation.NavHostController, entry: androidx.navigation.NavBackStackEntry, composer: androidx.compose.runtime.Composer, changed: Int) {
     }
+
+    /** Closes [closeable], adding a failure of the close to [cause] when there is one (Kotlin's closeFinally). */
+    @JvmStatic
+    fun g(closeable: AutoCloseable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (closeFailure: Throwable) {
+                cause.addSuppressed(closeFailure)
+            }
+        }
+    }
 }
