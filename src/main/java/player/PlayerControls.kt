@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package player
 
 import androidx.compose.foundation.background
@@ -46,6 +48,10 @@ import images.RemoteImage
 import network.Dimens
 import network.NetworkUtils
 import theme.AppColors
+import theme.textPrimary
+import theme.panel
+import theme.surface
+import theme.muted
 import app.theme.PoppinsFonts
 import java.util.regex.Pattern
 import uz.plus.app.R

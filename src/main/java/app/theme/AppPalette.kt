@@ -14,4 +14,13 @@ object AppPalette : AppPaletteValues() {
     val tertiaryDark: Color get() = Color(AppPaletteValues.tertiaryDark.toULong())
     val secondaryLight: Color get() = Color(AppPaletteValues.secondaryLight.toULong())
     val tertiaryLight: Color get() = Color(AppPaletteValues.tertiaryLight.toULong())
+
+    /** Icons and text of empty results, muted on the dark background. */
+    val mutedColor: Color get() = Color(0xFF8A8A8A)
+
+    /** The screens' background (res/values/colors.xml "background"). */
+    val background: Color get() = Color(0xFF101010)
+
+    /** Text and icons on the background. */
+    val textColor: Color get() = Color.White
 }

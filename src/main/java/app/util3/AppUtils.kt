@@ -7,13 +7,13 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.translation.ViewTranslationResponse
 
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import app.util3.borderElement as BorderModifierNodeElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.d_2
 
 import app.tasks.QualityFunction
 
-import app.actions.ActionDispatcher
+import app.util3.EmptyResultsRestart as ActionDispatcher
 
 import collection.ItemCache
 import collection.OffsetEntry

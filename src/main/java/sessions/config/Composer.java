@@ -48,4 +48,16 @@ public interface Composer extends androidx.compose.runtime.Composer {
     default androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }
+
+    /** currentCompositionLocalMap, read as a call under another name */
+    default androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /**
+     * The compound key hash of the current group; declared here again (unannotated) so that the
+     * compiler-shaped Kotlin files can read it as the compiled code does.
+     */
+    @Override
+    int getCompoundKeyHash();
 }

@@ -8,4 +8,8 @@ typealias ComposerAnchor = Any
 object ComposerConstants {
     @JvmField
     val empty: ComposerAnchor = Composer.Empty
+
+    /** [empty] under the name the player files use. */
+    @JvmField
+    val Empty: ComposerAnchor = Composer.Empty
 }

@@ -1,8 +1,8 @@
 package app.watch.ui
 
 import androidx.compose.foundation.FoundationModifiers
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
 import androidx.compose.foundation.layout.PaddingModifiers
 import androidx.compose.foundation.layout.SizeModifiers
 import buttons.ControlIconLambdaWrapper
@@ -45,6 +45,9 @@ import spacing.FillElementRow
 import style.TextAlignment
 import text.TextStyle
 import theme.AppColors
+import theme.content
+import theme.selected
+import theme.unselected
 import app.theme.PoppinsFonts
 import ui.ComposeAlignments
 import ui.ComposeModifierFactory

@@ -5,7 +5,18 @@ import android.os.Build
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.activity.ComponentActivity
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
+import uz.plus.app.presentation.download.DownloadViewModel2
+import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 import androidx.test.core.app.ApplicationProvider
 import java.nio.file.Path
 import java.util.Collections
@@ -85,6 +96,46 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
 
     /** Waits until one of the navigation controllers shows [route]. */
     fun waitForRoute(route: String) = waitFor { route in routes() }
+
+    /**
+     * Waits for [condition] while the clocks move on by [stepMillis] at a time (Robolectric's clock
+     * and the compositions' test clock stand still otherwise): what the app schedules (players,
+     * timers, the screens' effects) gets its time.
+     */
+    fun waitWhileTimePasses(stepMillis: Long = 100, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
+        var passed = 0L
+        while (!condition()) {
+            check(passed < timeoutMillis) { "not reached in $timeoutMillis ms of app time" }
+            ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
+            compose.mainClock.advanceTimeBy(stepMillis)
+            compose.waitForIdle()
+            Thread.sleep(5)
+            passed += stepMillis
+        }
+    }
+
+    /**
+     * The navigation controller whose graph holds the content routes (OfflineWatchLambda's last
+     * branch: detail, players, downloads), as the main shell's NavHost registers them. Where the
+     * main shell is not in the build, they go into the outermost graph, with the subscription
+     * route that the main shell registers beside them.
+     */
+    fun contentNavController(): NavHostController {
+        val route = "SingleWatch/{data}/{name}/{id}/{contentId}"
+        navControllers().lastOrNull { it.graph.findNode(route) != null }?.let { return it }
+        val nav = navControllers().first()
+        val downloads = ViewModelProvider(activity.get() as ComponentActivity)[DownloadViewModel2::class.java]
+        val routes = nav.createGraph(startDestination = route) {
+            OfflineWatchLambda(12, nav, downloads).invoke(this)
+            composable("BuySubscription?subscription={subscription}") {}
+        }
+        nav.graph.addAll(routes)
+        return nav
+    }
+
+    /** The view model of [entry]'s screen, as hiltViewModel() gives it to the screen. */
+    fun <T : ViewModel> viewModelOf(entry: NavBackStackEntry, type: Class<T>): T =
+        ViewModelProvider(entry, HiltViewModelFactory(activity.get(), entry))[type]
 
     override fun close() {
         server.close()

@@ -7,6 +7,7 @@ import uz.plus.app.data.models.watch.WatchData
 import uz.plus.app.domain.models.watch.GetFileType
 import network.JsonHelper
 import uz.plus.app.util.UiState
+import network.Success
 
 // Opens the screen that fits the loaded watch data and the chosen file type.
 class WatchNavigationAction(
@@ -21,7 +22,7 @@ class WatchNavigationAction(
      * Does nothing unless the watch result is a Success; loading and error states are ignored.
      */
     suspend operator fun invoke() {
-            if (watchResult is UiState.Success<*>) {
+            if (watchResult is Success<*>) {
                 // This cast throws if a Success holds anything other than WatchData.
                 val watchData = watchResult.data as WatchData
                 when (fileType) {
@@ -33,7 +34,7 @@ class WatchNavigationAction(
                                 // Assumes content detail has already loaded; a null or non-Success
                                 // value here throws a ClassCastException.
                                 val contentDetail =
-                                    (contentDetailResult as UiState.Success<ContentDetailResponse>).data
+                                    (contentDetailResult as Success<ContentDetailResponse>).data
                                 val encodedMovieName =
                                     Uri.encode(contentDetail.data.name)
                                 val voiceMode = contentDetail.data.voice_mode
@@ -54,7 +55,7 @@ class WatchNavigationAction(
                                 val encodedWatchMulti =
                                     Uri.encode(JsonHelper.gson.toJson(watchData.watchMultiResponse.data))
                                 val contentDetail =
-                                    (contentDetailResult as UiState.Success<ContentDetailResponse>).data
+                                    (contentDetailResult as Success<ContentDetailResponse>).data
                                 val encodedMovieName =
                                     Uri.encode(contentDetail.data.name)
                                 val encodedPosterUrl = Uri.encode(contentDetail.data.poster)
@@ -74,7 +75,7 @@ class WatchNavigationAction(
                                 val encodedWatchData =
                                     Uri.encode(JsonHelper.gson.toJson(watchData.watchSingleResponse.data))
                                 val contentDetail =
-                                    (contentDetailResult as UiState.Success<ContentDetailResponse>).data
+                                    (contentDetailResult as Success<ContentDetailResponse>).data
                                 val encodedMovieName =
                                     Uri.encode(contentDetail.data.name)
                                 val encodedSubType = Uri.encode(contentDetail.data.tariff)
@@ -92,7 +93,7 @@ class WatchNavigationAction(
                                 val encodedWatchData =
                                     Uri.encode(JsonHelper.gson.toJson(watchData.watchMultiResponse.data))
                                 val contentDetail =
-                                    (contentDetailResult as UiState.Success<ContentDetailResponse>).data
+                                    (contentDetailResult as Success<ContentDetailResponse>).data
                                 val encodedMovieName =
                                     Uri.encode(contentDetail.data.name)
                                 val encodedSubType = Uri.encode(contentDetail.data.tariff)
@@ -120,7 +121,7 @@ class WatchNavigationAction(
                     viewModel.resetFileSelection()
                     // The tariff goes into the query without encoding, and this cast needs the
                     // content detail to be a Success as well.
-                    navigator.navigate("BuySubscription?subscription=${(contentDetailResult as UiState.Success<ContentDetailResponse>).data.data.tariff}")
+                    navigator.navigate("BuySubscription?subscription=${(contentDetailResult as Success<ContentDetailResponse>).data.data.tariff}")
                 }
             }
         }

@@ -24,6 +24,13 @@ import network.AuthState
  * branch.
  */
 class SessionActionAdapter(val kind: Int, val receiver: Any) : Function1<Any?, Unit> {
+    /**
+     * A bound reference to a one-argument view-model method, as the route bodies make it (arity,
+     * receiver, owner, name, signature, flags, then the kind).
+     */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) :
+        this(kind, receiver)
+
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {

@@ -23,7 +23,7 @@ class TvViewModel  @Inject constructor(
      */
     val tvGroups = MutableStateFlow<UiState>(LoadingState)
     val channels = MutableStateFlow<UiState>(LoadingState)
-    private val selectedGroup = MutableStateFlow(-1)
+    val selectedGroup = MutableStateFlow(-1)
 
     init {
         // Groups are collected for the whole life of the view model. Every emission replaces the

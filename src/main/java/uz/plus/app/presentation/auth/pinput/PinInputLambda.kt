@@ -46,4 +46,9 @@ class PinInputLambda(val onAction: () -> Unit, val valueState: MutableState<Any?
             }
         }
     }
+
+    /** The same callback over any state holding the value (the player controls hand their player's state). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(onAction: () -> Unit, state: androidx.compose.runtime.State<*>, kind: Int) :
+        this(onAction, state as MutableState<Any?>, kind)
 }

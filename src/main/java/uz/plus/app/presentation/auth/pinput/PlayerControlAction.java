@@ -143,4 +143,9 @@ public final class PlayerControlAction implements ug.a_2 {
         this.onDone = onDone;
         this.playerState = playerState;
     }
+
+    /** The same action with a Kotlin callback and any state holding the player (the player controls' call shape). */
+    public PlayerControlAction(kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.State playerState, int variant) {
+        this((ug.a_2) onDone::invoke, (f1_2) playerState, variant);
+    }
 }

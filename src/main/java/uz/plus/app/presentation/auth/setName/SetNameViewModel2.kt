@@ -26,7 +26,7 @@ class SetNameViewModel @Inject constructor(
     /**
      * Starts empty until a number is written in.
      */
-    private val mutablePhoneNumber = MutableStateFlow("")
+    val mutablePhoneNumber = MutableStateFlow("")
     val phoneNumber = mutablePhoneNumber
 
     /** The name as it is typed (the screen's text field); a new name clears the last answer. */

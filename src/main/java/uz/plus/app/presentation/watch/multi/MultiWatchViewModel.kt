@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.watch.WatchUseCases
 import uz.plus.app.domain.models.watch.single.SingleWindowState
+import uz.plus.app.domain.models.WatchedEpisode
 
 @HiltViewModel
 class WatchMultiViewModel @Inject constructor(
@@ -70,4 +71,14 @@ class WatchMultiViewModel @Inject constructor(
 
     /** Hides the controls 7 seconds from now (unlockAfterDelay); callers run it in [controlsJob]. */
     suspend fun hideControls() = unlockAfterDelay()
+
+    /** Stores [progressSeconds] as this episode's watch progress (watched_episode), for resuming. */
+    suspend fun seekTo(progressSeconds: Int) =
+        watchUseCases.insertWatchedEpisodeUseCase(WatchedEpisode(episodeId.value ?: 0, progressSeconds))
+
+    /** The picture's resize mode (the route hands [duration] to the player view). */
+    val durationState: MutableStateFlow<Int> get() = _duration
+
+    /** [speedSelected], writable, as the speed callbacks set it. */
+    val speedState: MutableStateFlow<Float> get() = _speedSelected
 }

@@ -46,4 +46,10 @@ public final class OfflinePlaybackSpeedStepAction implements ug.a_2 {
         }
         return b0_2.a;
     }
+
+    /** The same action with Kotlin callbacks (the series player's speed panel calls it so). */
+    public OfflinePlaybackSpeedStepAction(float speed, kotlin.jvm.functions.Function1 onStep, ExoPlayer player,
+            kotlin.jvm.functions.Function0 onDone, int mode) {
+        this(speed, (ug.c_2) onStep::invoke, player, (ug.a_2) onDone::invoke, mode);
+    }
 }

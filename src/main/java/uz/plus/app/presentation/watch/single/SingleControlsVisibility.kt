@@ -6,6 +6,12 @@ import sessions.config.f1_2
 import sessions.config.m1_2
 import sessions.config.n_2
 import sessions.config.t_2
+import sessions.config.K
+import sessions.config.d
+import sessions.config.f
+import sessions.config.g
+import sessions.config.h
+import sessions.config.h0
 import callbacks.SelectLambda
 import d0.d0_2
 import okhttp3.internal.http2.f_2

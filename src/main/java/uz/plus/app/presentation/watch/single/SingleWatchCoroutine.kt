@@ -24,7 +24,7 @@ class SingleWatchCoroutine(
             .watchUseCases
             .loadProgress(viewModel.contentId.value ?: 0)
         val time = content?.progressSeconds ?: 0
-        viewModel.mutableProgress.value = time
+        viewModel.mutableIndex.value = time
 
         val watch = viewModel.watchData.value ?: return
         // Pick the lowest available quality

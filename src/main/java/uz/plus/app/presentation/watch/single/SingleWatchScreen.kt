@@ -202,7 +202,7 @@ fun Content(
             // progress UI.
             duration = current.duration.coerceAtLeast(0L)
             bufferedPosition = current.currentPosition
-            writeToDatabase(current.currentPosition)
+            writeToDatabase(current.currentPosition / 1000)
             delay(1000)
         }
     }

@@ -23,6 +23,7 @@ import app.watch.WatchUseCases
 import xf.a_2
 import uz.plus.app.domain.models.WatchedContent
 import xf.b
+import urls.prepareUrl
 
 /**
  * Holds the player screen's state: the decoded stream lists, quality, speed and which overlay is
@@ -30,7 +31,7 @@ import xf.b
  */
 @HiltViewModel
 class SingleWatchViewModel @Inject constructor(
-    private val watchUseCases: WatchUseCases,
+    val watchUseCases: WatchUseCases,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -47,7 +48,7 @@ class SingleWatchViewModel @Inject constructor(
     val quality: StateFlow<SingleQuality> = _quality
 
     private val _windowState = MutableStateFlow<SingleWindowState>(SingleWindowState.Controls)
-    val windowState: StateFlow<SingleWindowState> = _windowState
+    val windowState: MutableStateFlow<SingleWindowState> = _windowState
 
     private val _speed = MutableStateFlow(1f)
     val speed: StateFlow<Float> = _speed
@@ -79,6 +80,7 @@ class SingleWatchViewModel @Inject constructor(
         }
         viewModelScope.launch {
                 delay(200)
+                SingleWatchCoroutine(this@SingleWatchViewModel).loadProgress()
         }
     }
 
@@ -165,9 +167,46 @@ class SingleWatchViewModel @Inject constructor(
 
     /** Keeps [progressSeconds] as this content's watch progress, for the next time it is played. */
     fun saveWatchInfo(progressSeconds: Int) {
+        viewModelScope.launch { seekTo(progressSeconds) }
+    }
+
+    /** Stores [progressSeconds] as this content's watch progress (the route's saveWatchInfo runs it). */
+    suspend fun seekTo(progressSeconds: Int) {
         val contentId = _contentId.value ?: return
-        viewModelScope.launch {
-            watchUseCases.insertWatchedContentUseCase(WatchedContent(contentId, progressSeconds))
-        }
+        watchUseCases.insertWatchedContentUseCase(WatchedContent(contentId, progressSeconds))
+    }
+
+    /** The lock button: [toggleLock]. */
+    fun handleLocked() = toggleLock()
+
+    /** A tap while locked: the unlock button shows for a while ([showLockedControls]). */
+    fun changeToLockedVisible() = showLockedControls()
+
+    /**
+     * A quality picked in the quality sheet: its stream ([urls], joined as SingleWatchCoroutine
+     * joins the first one) plays, and the controls come back.
+     */
+    fun onNewQualityCame(urls: List<*>, quality: SingleQuality) {
+        _selection.value = prepareUrl(urls)
+        _quality.value = quality
+        showControls()
+    }
+
+    /** The stream that plays (the route reads it as [selection]). */
+    val mutableName: MutableStateFlow<Any?> get() = _selection
+
+    /** The picture's resize mode (the route hands [progress] to the player view). */
+    val mutableProgress: MutableStateFlow<Int> get() = _progress
+
+    /** Where playback starts, in seconds (the route reads it as [index]). */
+    val mutableIndex: MutableStateFlow<Int> get() = _index
+
+    val mutableQuality: MutableStateFlow<SingleQuality> get() = _quality
+
+    val mutableSpeed: MutableStateFlow<Float> get() = _speed
+
+    companion object {
+        /** Whether a quality has a stream. */
+        fun hasUrl(urls: List<String>?): Boolean = !urls.isNullOrEmpty()
     }
 }

@@ -1,0 +1,4 @@
+package direction
+
+/** Compose UI's LayoutDirection under the name the recovered files use. */
+typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection

@@ -1,0 +1,6 @@
+package gridcells
+
+import androidx.compose.foundation.lazy.grid.GridCells
+
+/** GridCells.Fixed(count) */
+fun LazyGridSlots(count: Int): GridCells = GridCells.Fixed(count)

@@ -1,0 +1,4 @@
+package work
+
+/** WorkManager's Logger under the name the recovered files use. */
+typealias Logger = androidx.work.Logger

@@ -1,0 +1,115 @@
+package uz.plus.app.presentation.watch
+
+import android.media.MediaFormat
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation.NavHostController
+import kotlinx.coroutines.runBlocking
+import network.Success
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import uz.plus.app.AppDriver
+import uz.plus.app.domain.models.watch.GetFileType
+import uz.plus.app.presentation.movie_detail.MovieDetailViewModel
+import uz.plus.app.presentation.movie_detail.WatchNavigationAction
+import uz.plus.app.presentation.watch.single.SingleWatchViewModel
+
+/**
+ * Online playback from a content's detail, against the stand-in server: its media are small PCM
+ * WAV files, which a device plays through a raw-audio codec; Robolectric's codec shadows stand in for
+ * it here (a decoder that hands its input on).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private var driver: AppDriver? = null
+
+    @Before
+    fun rawAudioDecoder() {
+        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("test.raw.decoder").setIsEncoder(false).setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false)
+                    .setProfileLevels(arrayOf()).setColorFormats(intArrayOf()).build()
+            ).build()
+        )
+        ShadowMediaCodec.addDecoder(
+            "test.raw.decoder",
+            ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) },
+        )
+    }
+
+    @After
+    fun stop() {
+        driver?.close()
+        ShadowMediaCodec.clearCodecs()
+        ShadowMediaCodecList.reset()
+    }
+
+    private fun signedIn(): AppDriver = AppDriver(compose).also {
+        driver = it
+        it.signIn()
+        it.launch()
+        it.waitFor { it.routes().any { route -> route == "Main" || route == "MainScreen" } }
+    }
+
+    /**
+     * What the detail screen of [contentId] does when its watch button is pressed: the watch data
+     * asked for, then WatchNavigationAction with the answer (the detail screen's own issue puts
+     * its button and effect in place of this).
+     */
+    private fun AppDriver.watch(contentId: Int): NavHostController {
+        val nav = contentNavController()
+        nav.navigate("MovieDetailScreen/$contentId")
+        waitForRoute("MovieDetailScreen/{contentId}")
+        val detail = viewModelOf(nav.currentBackStackEntry!!, MovieDetailViewModel::class.java)
+        waitFor { detail.contentState.value is Success<*> }
+        detail.selectFileType(GetFileType.PlayVideo)
+        waitFor { detail.loadingState.value is Success<*> }
+        runBlocking {
+            WatchNavigationAction(detail.loadingState.value, GetFileType.PlayVideo, detail.contentState.value, detail, nav, null)()
+        }
+        return nav
+    }
+
+    private fun AppDriver.playerView(): PlayerView? {
+        fun find(view: View): PlayerView? = view as? PlayerView
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(activity.get().window.decorView)
+    }
+
+    /** The film plays out from its start, and where it got to is kept for the next time (watched_content). */
+    @Test
+    fun aFilmPlaysFromItsDetailAndItsPositionIsKept() {
+        val driver = signedIn()
+        val nav = driver.watch(1)
+        driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
+        driver.waitWhileTimePasses { driver.playerView()?.player?.playbackState == Player.STATE_ENDED }
+        val player = driver.playerView()!!.player!!
+        assertNull(player.playerError)
+        assertTrue(player.duration > 0 && player.currentPosition >= player.duration)
+        val watched = driver.component.provideWatchUseCasesProvider.get()
+        val end = (player.duration / 1000).toInt()
+        driver.waitWhileTimePasses { runBlocking { watched.getWatchedContentUseCase(1) }?.progressSeconds == end }
+
+        nav.popBackStack()
+        driver.watch(1)
+        val resumed = driver.viewModelOf(nav.currentBackStackEntry!!, SingleWatchViewModel::class.java)
+        driver.waitWhileTimePasses { resumed.index.value == end }
+    }
+}
