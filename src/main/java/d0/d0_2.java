@@ -21,4 +21,7 @@ public interface d0_2 extends Player {
 
     /** setPlaybackSpeed(speed) */
     void E(float speed);
+
+    /** setMediaItem(item) */
+    void D(Object mediaItem);
 }

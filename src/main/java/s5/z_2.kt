@@ -1,10 +1,4 @@
 package s5
 
-import androidx.media3.common.MediaItem
-
-/** Media3's MediaItem factory under the shrinker's name. */
-object z_2 {
-    /** MediaItem.fromUri(uri) */
-    @JvmStatic
-    fun b(uri: String): MediaItem = MediaItem.fromUri(uri)
-}
+/** Media3's MediaItem under the shrinker's name. */
+typealias z_2 = androidx.media3.common.MediaItem

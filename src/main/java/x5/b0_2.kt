@@ -20,7 +20,35 @@ class b0_2 private constructor(@JvmField val player: ExoPlayer) : ExoPlayer by p
     fun i0() = player.release()
 
     /** setMediaItem(item) */
-    fun D(item: androidx.media3.common.MediaItem) = player.setMediaItem(item)
+    override fun D(mediaItem: Any?) = player.setMediaItem(mediaItem as androidx.media3.common.MediaItem)
+
+    /** volume (the player's own, which tells its listeners when it changes) */
+    var z0: Float
+        get() = player.volume
+        set(value) {
+            player.volume = value
+        }
+
+    /** The state update before the volume is set: the player keeps its own. */
+    fun y0() {}
+
+    /** The player's internals: its playback thread's handler, where the volume goes (through [z0] here). */
+    @JvmField
+    val l = Internals()
+
+    class Internals {
+        @JvmField
+        val h = Handler()
+    }
+
+    class Handler {
+        /** obtainMessage(what, value); [Message.b] sends it */
+        fun a(what: Int, value: Float) = Message()
+    }
+
+    class Message {
+        fun b() {}
+    }
 
     /** prepare */
     fun h0() = player.prepare()
@@ -48,6 +76,9 @@ class b0_2 private constructor(@JvmField val player: ExoPlayer) : ExoPlayer by p
     class ListenerSet(private val player: Player) {
         /** addListener(listener) */
         fun a(listener: Player.Listener) = player.addListener(listener)
+
+        /** sendEvent(event, payload): the player sends its own events, so nothing more goes out here. */
+        fun f(event: Int, payload: Any?) {}
     }
 
     companion object {

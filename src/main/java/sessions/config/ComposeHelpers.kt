@@ -1,26 +1,17 @@
 package sessions.config
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import kotlinx.coroutines.flow.StateFlow
+/** collectAsState with a composer (StateCollector) under the names the route bodies use. */
+typealias ComposeHelpers = StateCollector
+typealias FlowStates = StateCollector
 
-/** Compose's Updater.set and collectAsState, called with a composer as the compiler-shaped files call them. */
-object ComposeHelpers {
-    /** Applies [block] to the current node with [value] when inserting or when the value changed. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun updateNode(composer: Composer, value: Any?, block: Function2<*, *, *>) {
-        if (composer.inserting || composer.rememberedValue() != value) {
-            composer.updateRememberedValue(value)
-            composer.apply(value, block as Any?.(Any?) -> Unit)
-        }
-    }
-
-    /** [updateNode] under the name the player controls use. */
-    @JvmStatic
-    fun update(composer: Composer, value: Any?, block: Function2<*, *, *>) = updateNode(composer, value, block)
-
-    /** flow.collectAsState() */
-    @JvmStatic
-    fun <T> collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = StateCollector.collectAsState(flow, composer)
+/** What a slot holds before anything was remembered in it (Composer.Empty). */
+object RememberedValues {
+    @JvmField
+    val EMPTY: Any = androidx.compose.runtime.Composer.Empty
 }
+
+/** [RememberedValues] under the name the sign-in route bodies use. */
+typealias SlotComposers = RememberedValues
+
+/** The composer as the route bodies take it. */
+typealias SlotComposer = t_2

@@ -127,7 +127,10 @@ fun EpisodesRoute(navController: NavController, backStackEntry: NavBackStackEntr
         title = Uri.decode(name),
         subtitle = Uri.decode(image),
         episodeSelected = { season, episode ->
-            navController.navigate("player/$id?name=$name&season=$season&episode=$episode")
+            // The picked episode's stream (its pieces joined as the players join them) goes to the
+            // series player's route with its id.
+            val episodeFile = listSeasons.first { it.id == season }.series.first { it.id == episode }.fileA
+            navController.navigate("MultiWatch/${Uri.encode(urls.prepareUrl(episodeFile))}/$name/$episode/$id")
         },
         onNavigateUp = navController::navigateUp
     )

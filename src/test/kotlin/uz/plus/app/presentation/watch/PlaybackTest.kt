@@ -4,6 +4,9 @@ import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavHostController
@@ -111,5 +114,32 @@ class PlaybackTest {
         driver.watch(1)
         val resumed = driver.viewModelOf(nav.currentBackStackEntry!!, SingleWatchViewModel::class.java)
         driver.waitWhileTimePasses { resumed.index.value == end }
+    }
+
+    /** A series opens its episode selection; the picked episode plays, and where it got to is kept (watched_episode). */
+    @Test
+    fun aPickedEpisodeOfASeriesPlays() {
+        val driver = signedIn()
+        driver.watch(5)
+        driver.waitForRoute("EpisodeSelection/{seasons}/{name}/{image}/{id}")
+        driver.waitFor { compose.onAllNodesWithText("2-qism").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("2-qism").performClick()
+        driver.waitForRoute("MultiWatch/{url}/{name}/{episodeId}/{id}")
+        driver.waitWhileTimePasses { driver.playerView()?.player?.playbackState == Player.STATE_ENDED }
+        val player = driver.playerView()!!.player!!
+        assertNull(player.playerError)
+        assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/media/serial-5-s1e2.wav"))
+        val watched = driver.component.provideWatchUseCasesProvider.get()
+        val end = (player.duration / 1000).toInt()
+        driver.waitWhileTimePasses { runBlocking { watched.getWatchedEpisodeUseCase(512) }?.progressSeconds == end }
+    }
+
+    /** Without a tariff that covers it, a content's watch answer (code 403) leads to buying a subscription. */
+    @Test
+    fun aContentWithoutATariffLeadsToTheSubscriptions() {
+        val driver = signedIn()
+        driver.watch(2)
+        driver.waitForRoute("BuySubscription?subscription={subscription}")
+        assertEquals("premium", driver.contentNavController().currentBackStackEntry!!.arguments!!.getString("subscription"))
     }
 }

@@ -1,11 +1,9 @@
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 import androidx.compose.ui.res.StringResources_androidKt;
-
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A static holder of the app's (not the measurement library's: the name is what the shrinker
@@ -19,9 +17,17 @@ public final class b4_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /**
+     * ComposableRouteContent's index 14 (a route body nothing registers yet): its body is not among
+     * the recovered files, so it draws nothing until its screen's issue writes it.
+     */
+    public static void e(NavHostController navController, kotlin.jvm.functions.Function1<Object, kotlin.Unit> primaryAction,
+            kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
+    }
+
     /** lazy(initializer) */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Lazy w(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+    public static kotlin.Lazy w(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in: a static holder of the app's (not the measurement library's: the name is what the
-// shrinker left). ItemContentFactory's last variant (a navigation destination's body, which
-// nothing in the build makes yet) calls b(modifier); its body is not among the recovered files, so
-// it draws an empty area until its screen's issue writes it.
+// A static holder of the app's (not the measurement library's: the name is what the shrinker
+// left). ItemContentFactory's last variant (a navigation destination's body, which nothing in the
+// build makes yet) calls b(modifier); its body is not among the recovered files (stand-in: it draws
+// an empty area until its screen's issue writes it). c(nav, entry) is the series player's route body
+// (MultiWatch/..., ComposableDestination's selector 0 and ComposableRouteContent's index 11).
 package com.google.android.gms.internal.measurement;
 
 import androidx.compose.runtime.Composer;
@@ -14,5 +15,9 @@ public final class i5_2 {
 
     public static void b(Modifier modifier, Composer composer, int changed) {
         RouteContentBodyKt.RouteContentBody(modifier, composer, 0);
+    }
+
+    public static void c(androidx.navigation.NavHostController navController, androidx.navigation.NavBackStackEntry entry, Composer composer, int changed) {
+        uz.plus.app.presentation.watch.multi.MultiWatchRouteKt.MultiWatchRoute(navController, entry, composer, changed);
     }
 }

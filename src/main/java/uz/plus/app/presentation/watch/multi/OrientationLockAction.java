@@ -113,4 +113,9 @@ public final class OrientationLockAction implements a_2 {
 
         return b0_2.a;
     }
+
+    /** The same action with a Kotlin callback (the series player's controls make it so). */
+    public OrientationLockAction(Configuration configuration, Activity activity, kotlin.jvm.functions.Function0 onDone, int mode) {
+        this(configuration, activity, (a_2) onDone::invoke, mode);
+    }
 }

@@ -2,6 +2,7 @@ package uz.plus.app.presentation.watch.multi
 
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
+import sessions.config.StateView
 import sessions.config.f1_2
 
 // The speed panel's actions under the names its AnimatedVisibility contents make them by: the
@@ -20,7 +21,7 @@ private fun ((Float) -> Unit).asBlock(): ug.c_2 = object : ug.c_2 {
 }
 
 /** The state as the Java blocks read it. */
-private fun <T> MutableState<T>.asState(): f1_2<T> = this as? f1_2<T> ?: f1_2(this)
+private fun <T> MutableState<T>.asState(): f1_2<T> = this as? f1_2<T> ?: StateView(this)
 
 fun SpeedSelectAction(
     speed: Float,

@@ -4,12 +4,14 @@ import android.app.Activity
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.media3.exoplayer.ExoPlayer
 import app.watch.ui.closeButtonContent
 import app.watch.ui.drawQualitySheet
 import functions.Action2
 import network.RequestHeaders
+import sessions.config.StateView
 import sessions.config.f1_2
 import sessions.config.m1_2
 import sessions.config.t_2
@@ -48,9 +50,9 @@ fun AnimatedVisibilityScope.SingleControlsVisibility(
     duration: Long,
     currentPosition: Long,
 ) {
-    val hasPlayer = remember { f1_2(false) }.apply { value = player != null }
-    val buffering = remember { f1_2(false) }.apply { value = isBuffering || resumeOnReady }
-    val playerState = remember { f1_2<ExoPlayer?>(null) }.apply { value = player?.let { x5.b0_2.of(it) } }
+    val hasPlayer = remember { StateView(mutableStateOf(false)) }.apply { value = player != null }
+    val buffering = remember { StateView(mutableStateOf(false)) }.apply { value = isBuffering || resumeOnReady }
+    val playerState = remember { StateView(mutableStateOf<ExoPlayer?>(null)) }.apply { value = player?.let { x5.b0_2.of(it) } }
     val position = remember { m1_2(0L) }.apply { i(currentPosition) }
     val length = remember { m1_2(0L) }.apply { i(duration) }
     remember(isPortrait, selectedQuality, name, showControls, onNavigateUp, activity, resizeMode, scalePressed) {
@@ -83,7 +85,7 @@ fun AnimatedVisibilityScope.SingleSpeedList(
     speedPressed: () -> Unit,
     speedPressedButNoFade: () -> Unit,
 ) {
-    val noPlayer = remember { f1_2<ExoPlayer?>(null) }
+    val noPlayer = remember { StateView(mutableStateOf<ExoPlayer?>(null)) }
     primarySpeedControlContent(showControls, onSpeedChanged, speed, speedPressed, speedPressedButNoFade, noPlayer)(this)
 }
 
