@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.dimens.Dimens
 import app.theme.AppColors
 import app.theme.PoppinsFonts
+import uz.plus.app.R
 import player.seekbar.seekBar
 
 /**

@@ -1,3 +1,5 @@
+@file:JvmName("WatchPlayerControlsKt")
+
 package app.watch.ui
 
 import androidx.compose.foundation.FoundationModifiers

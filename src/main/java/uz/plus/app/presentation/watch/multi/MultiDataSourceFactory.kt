@@ -3,7 +3,7 @@ package uz.plus.app.presentation.watch.multi
 import android.content.Context
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DefaultHttpDataSource
-import app.crypto.EncryptedDataSource
+import app.crypto.DetectingDataSource as EncryptedDataSource
 import app.strings.StringDecoder
 import kotlin.text.Charsets
 
