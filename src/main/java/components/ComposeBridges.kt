@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.TextUnit
 // Material3's Icon and Text for the Java holders beside this file (IconKt, TextKt): their compiled
 // names are mangled, so Java cannot name them. Inline-class values come boxed.
 
-/** A Compose colour from a boxed Color or a raw colour value. */
+/** A Compose colour from a boxed Color or a raw colour value; 0 (as null) leaves it unspecified. */
 fun colorOf(value: Any?): Color = when (value) {
     is Color -> value
-    is Long -> Color(value.toULong())
+    is Long -> if (value == 0L) Color.Unspecified else Color(value.toULong())
     else -> Color.Unspecified
 }
 

@@ -3,9 +3,6 @@ package ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 
-/** Compose UI's Modifier under the name the recovered files use. */
-typealias Modifier = androidx.compose.ui.Modifier
-
 /** Alignment.Horizontal */
 typealias HorizontalAlignment = Alignment.Horizontal
 

@@ -121,7 +121,7 @@ import typeref.TypeRef
 import ui.ComposeAlignments
 import ui.ComposeModifierFactory
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import ui.VerticalAlignment
 

@@ -53,7 +53,7 @@ import theme.unselected
 import app.theme.PoppinsFonts
 import ui.ComposeAlignments
 import ui.ComposeModifierFactory
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import units.TextSizes
 import uz.plus.app.R

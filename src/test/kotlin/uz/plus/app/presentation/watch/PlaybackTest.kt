@@ -142,4 +142,19 @@ class PlaybackTest {
         driver.waitForRoute("BuySubscription?subscription={subscription}")
         assertEquals("premium", driver.contentNavController().currentBackStackEntry!!.arguments!!.getString("subscription"))
     }
+
+    /** The quality button opens the sheet of the film's qualities; the one picked plays. */
+    @Test
+    fun aPickedQualityPlays() {
+        val driver = signedIn()
+        driver.watch(1)
+        driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
+        driver.waitWhileTimePasses { driver.playerView()?.player != null }
+        compose.onNodeWithText("360p").performClick()
+        driver.waitFor { compose.onAllNodesWithText("720p").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("720p").performClick()
+        driver.waitWhileTimePasses {
+            driver.playerView()?.player?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/media/film-1-720.wav")
+        }
+    }
 }
