@@ -73,8 +73,8 @@ class PlaybackTest {
 
     /**
      * What the detail screen of [contentId] does when its watch button is pressed: the watch data
-     * asked for, then WatchNavigationAction with the answer (the detail screen's own issue puts
-     * its button and effect in place of this).
+     * asked for, then WatchNavigationAction with the answer, where the detail screen does not run it
+     * itself (its button is another issue's; where it is built, its own effect navigates).
      */
     private fun AppDriver.watch(contentId: Int): NavHostController {
         val nav = contentNavController()
@@ -83,9 +83,12 @@ class PlaybackTest {
         val detail = viewModelOf(nav.currentBackStackEntry!!, MovieDetailViewModel::class.java)
         waitFor { detail.contentState.value is Success<*> }
         detail.selectFileType(GetFileType.PlayVideo)
-        waitFor { detail.loadingState.value is Success<*> }
-        runBlocking {
-            WatchNavigationAction(detail.loadingState.value, GetFileType.PlayVideo, detail.contentState.value, detail, nav, null)()
+        val detailRoute = "MovieDetailScreen/{contentId}"
+        waitFor { detail.loadingState.value is Success<*> || nav.currentDestination?.route != detailRoute }
+        if (nav.currentDestination?.route == detailRoute) {
+            runBlocking {
+                WatchNavigationAction(detail.loadingState.value, GetFileType.PlayVideo, detail.contentState.value, detail, nav, null)()
+            }
         }
         return nav
     }
