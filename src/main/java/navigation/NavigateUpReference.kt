@@ -11,8 +11,6 @@ class NavigateUpReference(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), functions.Action0 {
-    override fun invoke() {
-        (receiver as NavController).navigateUp()
-    }
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Any? {
+    override fun invoke(): Any? = (receiver as NavController).navigateUp()
 }

@@ -33,8 +33,6 @@ import encoding.Decoder
 
 import factories.IdGenerator
 
-import functions.Action0
-import functions.Action1
 import functions.Action2
 
 import graphics.Shape

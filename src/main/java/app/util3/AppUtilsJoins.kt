@@ -19,6 +19,10 @@ import kotlin.reflect.KClass
 
 // Joins for AppUtils (in its own package, so that the file needs no further imports).
 
+/** The bound references as AppUtils hands them on: Kotlin's function types (whatever their results). */
+typealias Action0 = () -> Any?
+typealias Action1 = (Any?) -> Any?
+
 /** viewModel(modelClass, owner, factory, extras), read with a composer (lookup.ViewModelLookup). */
 @Suppress("UNCHECKED_CAST")
 fun CommonHelpers.obtainViewModel(

@@ -40,7 +40,7 @@ class MovieDetailActionInvoker(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), () -> Unit, functions.Action0 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), () -> Unit {
 
     /**
      * caseIndex picks both the receiver type cast and the action. A receiver of a different type

@@ -23,7 +23,7 @@ import network.AuthState
  * mismatched pair throws ClassCastException. Any kind above 15 falls to the SetNameViewModel2
  * branch.
  */
-class SessionActionAdapter(val kind: Int, val receiver: Any) : Function1<Any?, Unit>, functions.Action1 {
+class SessionActionAdapter(val kind: Int, val receiver: Any) : Function1<Any?, Unit> {
     /**
      * A bound reference to a one-argument view-model method, as the route bodies make it (arity,
      * receiver, owner, name, signature, flags, then the kind).

@@ -25,6 +25,11 @@ public final class b4_2 {
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
     }
 
+    /** A person's name as the detail pages show it (the files keep no change to it). */
+    public static String J(String name) {
+        return name;
+    }
+
     /** lazy(initializer) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.Lazy w(kotlin.jvm.functions.Function0 initializer) {

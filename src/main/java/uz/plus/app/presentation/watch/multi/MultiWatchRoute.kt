@@ -28,7 +28,7 @@ fun MultiWatchRoute(navController: NavController, backStackEntry: NavBackStackEn
     val speed by viewModel.speedSelected.collectAsState()
     val scaleMode by viewModel.duration.collectAsState()
     val type = WatchMultiViewModel::class.java
-    fun action(name: String, case: Int) = MovieDetailActionInvoker(0, viewModel, type, name, "$name()V", 0, case)
+    fun action(name: String, case: Int) = MovieDetailActionInvoker(0, viewModel, type, name, "$name()V", 0, case) as () -> Unit
     fun setter(name: String, signature: String, kind: Int) = SessionActionAdapter(1, viewModel, type, name, signature, 0, kind)
     val lockPressed = remember(viewModel) { action("handleLocked", 18) }
     val speedPressed = remember(viewModel) { action("showSpeed", 19) }

@@ -13,7 +13,7 @@ class SingleWatchAction(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), functions.Action0 {
+) : kotlin.jvm.internal.j_2(arity, flags, owner, receiver, name, signature), () -> Unit {
     override fun invoke() {
         val viewModel = receiver as SingleWatchViewModel
         when (kind) {
