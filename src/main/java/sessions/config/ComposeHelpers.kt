@@ -1,7 +1,6 @@
 package sessions.config
 
-/** collectAsState with a composer (StateCollector) under the names the route bodies use. */
-typealias ComposeHelpers = StateCollector
+/** collectAsState with a composer (StateCollector) under the name the route bodies use (ComposeHelpers.java holds it too). */
 typealias FlowStates = StateCollector
 
 /** What a slot holds before anything was remembered in it (Composer.Empty). */

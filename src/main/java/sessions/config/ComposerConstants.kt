@@ -9,7 +9,7 @@ object ComposerConstants {
     @JvmField
     val empty: ComposerAnchor = Composer.Empty
 
-    /** [empty] under the name the player files use. */
+    /** [empty] under the name e_2's screens read it by. */
     @JvmField
     val Empty: ComposerAnchor = Composer.Empty
 }

@@ -30,6 +30,11 @@ public final class b4_2 {
         return name;
     }
 
+    /** stringResource(id, formatArgs) */
+    public static String H(int id, Object[] formatArgs, Composer composer) {
+        return StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
+
     /** lazy(initializer) */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static kotlin.Lazy w(kotlin.jvm.functions.Function0 initializer) {
