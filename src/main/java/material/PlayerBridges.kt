@@ -7,5 +7,5 @@ import components.colorOf
 
 /** Material3's CircularProgressIndicator for ProgressIndicators (its compiled name is mangled). */
 @Composable
-fun circularProgressBridge(modifier: Modifier?, color: Any?) =
+fun circularProgressColorBridge(modifier: Modifier?, color: Any?) =
     CircularProgressIndicator(modifier ?: Modifier, colorOf(color))

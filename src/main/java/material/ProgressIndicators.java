@@ -9,6 +9,6 @@ public final class ProgressIndicators {
 
     public static void circularProgressIndicator(Modifier modifier, Object color, float strokeWidth, long trackColor,
             int strokeCap, Composer composer, int changed, int defaults) {
-        PlayerBridgesKt.circularProgressBridge(modifier, color, composer, 0);
+        PlayerBridgesKt.circularProgressColorBridge(modifier, color, composer, 0);
     }
 }
