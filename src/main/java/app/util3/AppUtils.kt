@@ -7,13 +7,13 @@ import android.util.LongSparseArray
 import android.view.View
 import android.view.translation.ViewTranslationResponse
 
-import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.foundation.layout.FillElement
+import app.util3.borderElement as BorderModifierNodeElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.d_2
 
 import app.tasks.QualityFunction
 
-import app.actions.ActionDispatcher
+import app.util3.EmptyResultsRestart as ActionDispatcher
 
 import collection.ItemCache
 import collection.OffsetEntry
@@ -33,8 +33,6 @@ import encoding.Decoder
 
 import factories.IdGenerator
 
-import functions.Action0
-import functions.Action1
 import functions.Action2
 
 import graphics.Shape
@@ -121,7 +119,7 @@ import typeref.TypeRef
 import ui.ComposeAlignments
 import ui.ComposeModifierFactory
 import ui.HorizontalAlignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
 import ui.VerticalAlignment
 
