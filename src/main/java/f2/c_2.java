@@ -15,4 +15,11 @@ public final class c_2 {
     public static long w(double value) {
         return TextUnitKt.getSp(value);
     }
+    /**
+     * The YouTube trailer route's body (YoutubePlayerScreen/{video}/{name}, ComposableDestination's
+     * selector 3). Stand-in: the files keep no screen for it, so it draws nothing.
+     */
+    public static void g(Object modifier, androidx.navigation.NavHostController navController,
+            androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -106,4 +106,15 @@ object MovieDetailSections {
     @Composable
     fun RelatedMovieItem(movie: MovieShort, onClick: (Any?) -> Unit) =
         androidx.media3.common.audio.i.b(Modifier, movie, onClick, currentComposer, 0, 0)
+
+    /** The favourite toggle as the main screen's restart block (app.main.ui.VisibilityLambda) calls it. */
+    @JvmStatic
+    @Composable
+    fun FavoriteButton(isFavorite: Boolean, onToggle: ug.a_2) = moviedetail.FavoriteButton(isFavorite) { onToggle() }
+
+    /** The particle loader as app.main.ui.ColumnLambda's restart calls it. */
+    @JvmStatic
+    @Composable
+    fun LoadingIndicator(count: Int, radius: Float, durationMillis: Int, onAnimationEnd: ug.a_2) =
+        moviedetail.LoadingIndicator(count, radius, durationMillis) { onAnimationEnd() }
 }

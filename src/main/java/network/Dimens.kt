@@ -22,6 +22,10 @@ object Dimens {
     /** A movie card's width in the home rows. */
     const val movieCardWidth = 120f
 
+    /** The loading skeleton's label and value boxes (app.dialog2.ConfirmationContent). */
+    val labelWidth = 120.dp
+    val valueWidth = 80.dp
+
     /** An active device card's row of name, model and last activity, and its close button. */
     val sessionRowHeight = 60.dp
     val iconButtonSize = 40.dp

@@ -38,6 +38,12 @@ object AppColors {
     val TextColor: Color = theme.TextColor
     val IconTint: Color = theme.IconTint
 
+    /** The confirmation dialog's button texts and its slider (app.dialog2.ConfirmationContent). */
+    val primaryText: Color = theme.TextColor
+    val secondaryText: Color = Color(0xFFB0B0B0)
+    val sliderActive: Color = AccentColor
+    val sliderInactive: Color = Color(0xFF9E9E9E)
+
     /** The comments screen's colours. */
     val Foreground: Color = theme.TextColor
     @get:JvmName("getCommentsBackground")

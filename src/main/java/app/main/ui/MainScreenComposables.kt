@@ -269,6 +269,15 @@ fun CategoryRow(
     }
 }
 
+/** [MainContent] as the restart block app.main.ui.SessionLambda (kind 0) calls it. */
+@JvmName("MainContent")
+@Composable
+fun MainContentOf(
+    modifier: Modifier, mainData: MainData, moviePressed: ug.c_2, onCategoryPressed: ug.e_2, onGenrePressed: ug.e_2,
+    onStoryPressed: ug.c_2, watchedStoriesIds: List<Int>, bannerPressed: ug.c_2,
+) = MainContent(modifier, mainData, { moviePressed(it) }, { id, name -> onCategoryPressed(id, name) },
+    { id, name -> onGenrePressed(id, name) }, { onStoryPressed(it) }, watchedStoriesIds, { bannerPressed(it) })
+
 @Composable
 fun MainContent(
     modifier: Modifier,
@@ -439,6 +448,16 @@ fun BannerItem(
         BannerTitle(index, offset, list)
     }
 }
+
+/** [BannerTitle] in a Box of its own, as the restart block app.main.ui.ColumnLambda (which keeps no scope) calls it. */
+@JvmName("BannerTitle")
+@Composable
+fun BannerTitleInBox(index: Int, offset: Float, list: List<Banner>) = Box { BannerTitle(index, offset, list) }
+
+/** [OptionalIconButton] as the restart block app.main.ui.VisibilityLambda calls it. */
+@JvmName("OptionalIconButton")
+@Composable
+fun OptionalIconButtonOf(visible: Boolean, onClick: ug.a_2) = OptionalIconButton(visible) { onClick() }
 
 @Composable
 fun BoxScope.BannerTitle(

@@ -872,6 +872,11 @@ abstract class UiUtils {
             return builder.toString()
         }
 
+        /** [playSequentially] under the name the series player's poller (watch/multi/PlayerPositionPoller.kt) calls. */
+        @JvmStatic
+        suspend fun applyVolumeSequence(player: ExoPlayer, mediaItems: ArrayList<*>, delayMillis: Long) =
+            playSequentially(player, mediaItems, delayMillis)
+
         // Plays each item in turn, waiting for the player's callback and then the given delay
         @JvmStatic
         suspend fun playSequentially(player: ExoPlayer, mediaItems: ArrayList<*>, delayMillis: Long) {

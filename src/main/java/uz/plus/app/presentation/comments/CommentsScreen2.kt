@@ -173,3 +173,7 @@ fun CommentsHeader(
         }
     }
 }
+
+/** [CommentsRoute] as the compiler-shaped route body (app.navigation3.ComposableDestination, selector 2) calls it. */
+fun CommentsRoute(navController: NavController, backStackEntry: NavBackStackEntry, composer: sessions.config.t_2, changed: Int) =
+    lambdas.composeWith(composer, -260151006) { CommentsRoute(navController, backStackEntry) }

@@ -310,3 +310,7 @@ fun MovieDetailRoute(navController: NavController, backStackEntry: NavBackStackE
         }
     }
 }
+
+/** [MovieDetailRoute] as the compiler-shaped route body (app.navigation3.ComposableDestination, selector 4) calls it. */
+fun MovieDetailRoute(navController: NavController, backStackEntry: NavBackStackEntry, composer: sessions.config.t_2, changed: Int) =
+    lambdas.composeWith(composer, 1505412015) { MovieDetailRoute(navController, backStackEntry) }

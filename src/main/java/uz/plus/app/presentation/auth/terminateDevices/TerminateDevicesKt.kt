@@ -1,3 +1,5 @@
+@file:JvmName("TerminateDevicesKt")
+
 package uz.plus.app.presentation.auth.terminateDevices
 
 import androidx.compose.foundation.background
@@ -27,6 +29,15 @@ import uz.plus.app.R
 import uz.plus.app.data.models.otp.SessionInfo
 import network.LoadingState
 import network.UiState
+
+/** [TerminateDevicesScreen] as the restart block app.main.ui.SessionLambda (kind 1) calls it. */
+@JvmName("TerminateDevicesScreen")
+@Composable
+fun TerminateDevicesScreenOf(
+    modifier: Modifier, navigateUp: ug.a_2, terminateDevice: ug.c_2, uiState: UiState, onNextPress: ug.a_2,
+    sessions: List<SessionInfo>, info: SessionInfo?, onSaveSelectedDevice: ug.c_2,
+) = TerminateDevicesScreen(modifier, { navigateUp() }, { terminateDevice(it) }, uiState, { onNextPress() }, sessions, info,
+    { onSaveSelectedDevice(it) })
 
 /**
  * Stateless screen: all data and actions come from the caller, and only the dialog visibility is
