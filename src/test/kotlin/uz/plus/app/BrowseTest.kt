@@ -74,6 +74,9 @@ class BrowseTest {
         // The argument-less route shows the recommended category (PlayStoreViewModel's).
         driver.onShell { it.navigate("CategoryDetailScreen") }
         driver.waitFor { shown("Do'stlar uyi") && !shown("Oxirgi poyezd") }
+        // A content there opens its detail (ComposableDestination's selector 5, xl.d_2 kind 2).
+        compose.onNodeWithText("Do'stlar uyi").performClick()
+        driver.waitForRoute("MovieDetailScreen/{contentId}")
     }
 
     @Test
