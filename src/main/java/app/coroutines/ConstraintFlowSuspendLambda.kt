@@ -3,6 +3,7 @@ package app.coroutines
 import app.coroutines2.CoroutineBlock
 import app.errors.ErrorScope
 import network.ErrorResult
+import network.getString
 import app.network.StringProvider
 import app.session.SessionState
 import app.suspend.SuspendingLambda

@@ -115,6 +115,11 @@ class CoroutineTask(
 
     constructor(argument: Any?, extra: Any?, kind: Int) : this(kind, null, argument, extra)
 
+    /** The compiled lambda's form: its captured values, its continuation (none) and the kind last. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(receiver: Any?, argument: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, receiver, argument, extra)
+
     /**
      * Kind 5 pairs a deferred with the block whose result or thrown exception completes it.
      */

@@ -67,7 +67,7 @@ class FlowCollectorHandler(
         }
     }
 
-    suspend fun onTerminateResult(result: UiState<*>) {
+    suspend fun onTerminateResult(result: UiState) {
         val viewModel = state as TerminateDevicesViewModel
         // Cleared before the result is inspected, so it is reset on failure and on non-200
         // responses as well.
@@ -184,10 +184,10 @@ class FlowCollectorHandler(
                 }
             }
 
-            7 -> onTerminateResult(value as UiState<*>)
+            7 -> onTerminateResult(value as UiState)
 
             8 -> {
-                val result = value as UiState<*>
+                val result = value as UiState
                 val viewModel = state as SessionsViewModel
 
                 // Sessions are only removed on a 200 response; failures leave the list unchanged.

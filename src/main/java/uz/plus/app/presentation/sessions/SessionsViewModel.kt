@@ -31,6 +31,9 @@ class SessionsViewModel @Inject constructor(
     val _profileState = MutableStateFlow<List<ActiveSession>>(r_2.a)
     val profileState = _profileState
 
+    /** The other devices ([profileState]), as FlowCollectorHandler's kind 8 reads them. */
+    val mutableSessions get() = _profileState
+
     /**
      * Stays null until a session is picked; readers must handle null.
      */
