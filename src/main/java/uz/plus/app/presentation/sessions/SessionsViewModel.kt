@@ -2,6 +2,7 @@ package uz.plus.app.presentation.sessions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.coroutines.FlowCollectorHandler
 import app.dispatch2.SuspendBlock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gg.r_2
@@ -12,7 +13,6 @@ import network.Empty
 import network.UiState
 import yk.SessionsUseCases
 import network.Success
-import uz.plus.app.data.models.otp.SendOtpResponse
 import uz.plus.app.data.models.sessions.SessionsResponse
 import uz.plus.app.domain.models.session.ActiveSession
 import uz.plus.app.presentation.movie_detail.invokeCase
@@ -78,15 +78,12 @@ class SessionsViewModel @Inject constructor(
 
     /**
      * Signs [session] out with its device's token (SessionsSuspendLambda kind 0); a 200 takes it
-     * off the list of other devices.
+     * off the list of other devices (FlowCollectorHandler's kind 8).
      */
     fun terminateDevice(session: ActiveSession) {
         viewModelScope.launch {
-            sessionsUseCases.merchantUseCase.login("Bearer " + session.device_token).collect { result ->
-                if (result is Success<*> && (result.data as SendOtpResponse).code == 200) {
-                    _profileState.value = _profileState.value - session
-                }
-            }
+            sessionsUseCases.merchantUseCase.login("Bearer " + session.device_token)
+                .collect(FlowCollectorHandler(8, this@SessionsViewModel, session))
         }
     }
 }
