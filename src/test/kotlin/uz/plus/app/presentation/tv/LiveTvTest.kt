@@ -56,7 +56,7 @@ class LiveTvTest {
             waitFor { shows("Birinchi kanal") }
             compose.onNodeWithText("Birinchi kanal").performClick()
             waitForRoute("TvWatch/{name}/{url}")
-            waitFor(60_000) { player()?.isPlaying == true }
+            waitWhileTimePasses { player()?.isPlaying == true }
         }
     }
 
