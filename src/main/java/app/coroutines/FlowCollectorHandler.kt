@@ -89,6 +89,9 @@ class FlowCollectorHandler(
         }
     }
 
+    /** [onTerminateResult] under the name its compiled continuation (TerminateDevicesSuspendContinuation) resumes it by. */
+    suspend fun onTerminateResponse(result: Any?) = onTerminateResult(result as UiState)
+
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
