@@ -4,31 +4,40 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.navArgument
 
-/** Navigation's navArgument(name, builder) under the shrinker's name. */
-object a_2 {
-    @JvmStatic
-    fun M(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument = navArgument(name, builder)
+/**
+ * An activity result launcher (ActivityResultLauncher) under the shrinker's name, as
+ * app.compose.LauncherProxy extends it: [L] launches with an input (a shape: nothing in the app
+ * makes one). Its companion holds the navigation and list functions of the same name.
+ */
+abstract class a_2 {
+    abstract fun L(input: Any?)
 
-    /**
-     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
-     * horizontalAlignment, userScrollEnabled, flingBehavior, content); the callers leave all but the
-     * modifier and the content at the library's values. The content gets the list's scope as an
-     * app.dispatch2.i.
-     */
-    @JvmStatic
-    @Suppress("UNUSED_PARAMETER")
-    fun c(
-        modifier: androidx.compose.ui.Modifier,
-        state: Any?,
-        contentPadding: Any?,
-        reverseLayout: Any?,
-        verticalArrangement: Any?,
-        horizontalAlignment: Any?,
-        userScrollEnabled: Boolean,
-        flingBehavior: Any?,
-        content: Function1<*, *>,
-        composer: androidx.compose.runtime.Composer,
-        changed: Int,
-        defaults: Int,
-    ) = LazyColumns.column(modifier, content, composer)
+    companion object {
+        /** Navigation's navArgument(name, builder) under the shrinker's name. */
+        @JvmStatic
+        fun M(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument = navArgument(name, builder)
+
+        /**
+         * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+         * horizontalAlignment, userScrollEnabled, flingBehavior, content); the callers leave all but the
+         * modifier and the content at the library's values. The content gets the list's scope as an
+         * app.dispatch2.i.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun c(
+            modifier: androidx.compose.ui.Modifier,
+            state: Any?,
+            contentPadding: Any?,
+            reverseLayout: Any?,
+            verticalArrangement: Any?,
+            horizontalAlignment: Any?,
+            userScrollEnabled: Boolean,
+            flingBehavior: Any?,
+            content: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) = LazyColumns.column(modifier, content, composer)
+    }
 }

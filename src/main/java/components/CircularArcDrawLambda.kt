@@ -2,6 +2,7 @@ package components
 
 import kotlin.math.abs
 import kotlin.math.max
+import x1.d
 
 class CircularArcDrawLambda(
     val color: Long,

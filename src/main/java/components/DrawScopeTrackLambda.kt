@@ -1,5 +1,7 @@
 package components
 
+import y0.a
+
 class DrawScopeTrackLambda(
     val colors: y0.y1_2,
     val enabled: Boolean

@@ -14,3 +14,6 @@ object d_2 {
     @Suppress("UNUSED_PARAMETER")
     fun q(durationMillis: Int, defaults: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, easing = easing)
 }
+
+/** Compose animation's InfiniteTransition.TransitionAnimationState (the state of an infinite animation) under the shrinker's name. */
+typealias e0_2<T, V> = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<T, V>

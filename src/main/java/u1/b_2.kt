@@ -23,6 +23,9 @@ object b_2 {
     fun a(packed: Long, value: Float, mask: Int): Long =
         if (mask and 1 != 0) pack(x(packed), value) else pack(value, y(packed))
 
+    /** A boxed Offset's packed value (shape only: the draw lambdas of components/, which nothing makes, read it). */
+    val a: Long get() = throw UnsupportedOperationException("u1.b_2: a shape only")
+
     /** An Offset of the packed value (shape only: CoroutineBlock's kind 12, which nothing makes, boxes one). */
     operator fun invoke(packed: Long): Any = throw UnsupportedOperationException("u1.b_2: a shape only")
 }

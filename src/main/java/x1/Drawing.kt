@@ -1,5 +1,6 @@
 // Stand-in: shapes of library internals that only ComposeUtils' createHandleImage (Compose UI's
-// canvas draw scope) names; nothing in the app calls it. Only the members it reads, so that the
+// canvas draw scope) and the draw lambdas of components/ (CircularArcDrawLambda, DrawScopeTrackLambda)
+// name; nothing in the app calls them. Only the members it reads, so that the
 // file builds; no behaviour is guessed.
 package x1
 
@@ -12,7 +13,7 @@ abstract class a_2 {
 }
 
 /** A canvas draw scope: its parameters [a] and its packed size [e] (shape only). */
-class b_2 {
+class b_2 : d_2() {
     val a: a_2 get() = throw UnsupportedOperationException("x1.b_2: a shape only")
 
     fun e(): Long = throw UnsupportedOperationException("x1.b_2: a shape only")
@@ -20,6 +21,9 @@ class b_2 {
 
 /** Draw calls of a draw scope under the shrinker's names. */
 abstract class d_2 {
+    /** Dp.toPx(): [dp] in pixels (shape only) */
+    fun Z(dp: Float): Float = throw UnsupportedOperationException("x1.d_2.Z: a shape only")
+
     companion object {
         /** drawRect (shape only) */
         @JvmStatic
@@ -28,7 +32,18 @@ abstract class d_2 {
 
         /** drawCircle (shape only) */
         @JvmStatic
-        fun w0(radius: Float, flags: Int, color: Long, center: Long, scope: b_2): Unit =
+        fun w0(radius: Float, flags: Int, color: Long, center: Long, scope: d_2): Unit =
             throw UnsupportedOperationException("x1.d_2.w0: a shape only")
     }
 }
+
+/** Compose UI's Stroke (a draw style) under the shrinker's name. */
+typealias g = androidx.compose.ui.graphics.drawscope.Stroke
+
+/** The stroke's cap (StrokeCap's value: 0 butt, 1 round, 2 square). */
+val androidx.compose.ui.graphics.drawscope.Stroke.d: Int
+    get() = when (cap) {
+        androidx.compose.ui.graphics.StrokeCap.Butt -> 0
+        androidx.compose.ui.graphics.StrokeCap.Round -> 1
+        else -> 2
+    }

@@ -1,9 +1,14 @@
 package y0
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.TabPosition
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,7 +16,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import k1.compose
 
 /**
@@ -35,6 +42,63 @@ object f1_2 {
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, defaults: Int) =
         composer.compose { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong())) }
+
+    /** The indeterminate circle's diameter in dp (Material3's CircularIndicatorDiameter, 48 less twice the 4 dp stroke). */
+    @JvmField
+    val b: Float = 40f
+
+    /** drawCircularIndicator(startAngle, sweep, color, stroke): the arc that the indicator's draw lambda paints (shape only). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(scope: x1.d_2, startAngle: Float, sweep: Float, color: Long, stroke: x1.g): Unit =
+        throw UnsupportedOperationException("y0.f1_2.b: a shape only")
+}
+
+/**
+ * Material3's ScrollableTabRow under the shrinker's name: [containerColor] and [contentColor] are
+ * packed colours, [edgePadding] is in dp; [indicator], [divider] and [tabs] are its slots.
+ */
+object i3_2 {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun a(selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float,
+          indicator: Any, divider: Any, tabs: Any, composer: Composer, changed: Int) =
+        composer.compose {
+            ScrollableTabRow(
+                selectedTabIndex, modifier ?: Modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
+                edgePadding.dp, indicator as @Composable (List<TabPosition>) -> Unit,
+                divider as @Composable () -> Unit, tabs as @Composable () -> Unit,
+            )
+        }
+}
+
+/** Material3's SliderColors under the shrinker's name. */
+typealias y1_2 = SliderColors
+
+/** trackColor(enabled, active) as a packed colour. */
+fun SliderColors.a(enabled: Boolean, active: Boolean): Long = when {
+    enabled && active -> activeTrackColor
+    enabled -> inactiveTrackColor
+    active -> disabledActiveTrackColor
+    else -> disabledInactiveTrackColor
+}.value.toLong()
+
+/** Material3's SliderDefaults under the shrinker's name. */
+object e2_2 {
+    /** TrackStopIndicatorSize, in dp */
+    @JvmField
+    val b: Float = SliderDefaults.TrackStopIndicatorSize.value
+
+    /** Thumb(interactionSource, modifier, colors, enabled, thumbSize); [thumbSize] is a packed DpSize (width high, height low). */
+    @Suppress("UNUSED_PARAMETER")
+    fun a(interactionSource: MutableInteractionSource, modifier: Modifier?, colors: SliderColors, enabled: Boolean,
+          thumbSize: Long, composer: Composer, changed: Int) =
+        composer.compose {
+            SliderDefaults.Thumb(
+                interactionSource, modifier ?: Modifier, colors, enabled,
+                DpSize(Float.fromBits((thumbSize shr 32).toInt()).dp, Float.fromBits(thumbSize.toInt()).dp),
+            )
+        }
 }
 
 /**

@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import k1.compose
 
 /** Material3's Icon as the compiler-shaped files call it, with their composer. */
 object b0_2 {
@@ -25,6 +28,11 @@ object b0_2 {
         )
         k1.Lambdas.call(body, args, composer, 0)
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint), as [a] with the vector's painter. */
+    @JvmStatic
+    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        a(composer.compose { rememberVectorPainter(imageVector) }, contentDescription, modifier, tint, composer, changed, default)
 
     private val body: @Composable (Array<Any?>) -> Unit = { a ->
         Icon(

@@ -26,4 +26,7 @@ class BackHandlerInfo(val compositeKey: Long, val owner: Any) : UiUtils() {
     override fun hashCode(): Int = owner.hashCode() * 31 + compositeKey.hashCode()
 
     override fun toString(): String = "BackHandlerInfo(owner=$owner, compositeKey=$compositeKey)"
+
+    /** UiUtils' abstract member, which the shrinker merged into this key's base; nothing calls it on a key. */
+    override fun processBytes(input: ByteArray, offset: Int, length: Int) {}
 }

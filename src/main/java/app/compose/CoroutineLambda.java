@@ -22,7 +22,7 @@ import v.d1_2;
  * One class serves six coroutine bodies, selected by kind. The receiver types differ: Flow,
  * CoroutineScope, FlowCollector twice, d1_2 and y_2.
  */
-public final class CoroutineLambda extends SuspendLambda implements Function2 {
+public final class CoroutineLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public CoroutineLambda(int i, int i2, Continuation continuation) {
