@@ -14,6 +14,14 @@ object b_2 {
         (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or
             (java.lang.Float.floatToRawIntBits(y).toLong() and 0xFFFFFFFFL)
 
+    /** Offset.x */
+    @JvmStatic
+    fun d(packed: Long): Float = x(packed)
+
+    /** Offset.y */
+    @JvmStatic
+    fun e(packed: Long): Float = y(packed)
+
     /** Offset.times(operand) */
     @JvmStatic
     fun h(packed: Long, operand: Float): Long = pack(x(packed) * operand, y(packed) * operand)
@@ -27,5 +35,5 @@ object b_2 {
     val a: Long get() = throw UnsupportedOperationException("u1.b_2: a shape only")
 
     /** An Offset of the packed value (shape only: CoroutineBlock's kind 12, which nothing makes, boxes one). */
-    operator fun invoke(packed: Long): Any = throw UnsupportedOperationException("u1.b_2: a shape only")
+    operator fun invoke(packed: Long): b_2 = throw UnsupportedOperationException("u1.b_2: a shape only")
 }

@@ -46,6 +46,9 @@ object r_2 {
     @JvmField
     val e: Long = Color.White.value.toLong()
 
+    /** A boxed Color of the packed value (shape only: components.LinearSliderDrawLambda, which nothing makes, boxes one). */
+    operator fun invoke(color: Long): r_2 = throw UnsupportedOperationException("v1.r_2: a shape only")
+
     /** color.copy(alpha); [mask] names the channels left as they are */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -16,13 +16,25 @@ abstract class a_2 {
 class b_2 : d_2() {
     val a: a_2 get() = throw UnsupportedOperationException("x1.b_2: a shape only")
 
-    fun e(): Long = throw UnsupportedOperationException("x1.b_2: a shape only")
+    override fun e(): Long = throw UnsupportedOperationException("x1.b_2: a shape only")
 }
 
 /** Draw calls of a draw scope under the shrinker's names. */
 abstract class d_2 {
     /** Dp.toPx(): [dp] in pixels (shape only) */
     fun Z(dp: Float): Float = throw UnsupportedOperationException("x1.d_2.Z: a shape only")
+
+    /** Float.toDp(): [px] in dp (shape only) */
+    fun N(px: Float): Float = throw UnsupportedOperationException("x1.d_2.N: a shape only")
+
+    /** Int.toDp(): [px] in dp (shape only) */
+    fun K(px: Int): Float = throw UnsupportedOperationException("x1.d_2.K: a shape only")
+
+    /** center, a packed offset (shape only) */
+    fun k0(): Long = throw UnsupportedOperationException("x1.d_2.k0: a shape only")
+
+    /** size, a packed size (shape only) */
+    open fun e(): Long = throw UnsupportedOperationException("x1.d_2.e: a shape only")
 
     companion object {
         /** drawRect (shape only) */

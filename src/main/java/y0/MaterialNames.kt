@@ -89,6 +89,12 @@ object e2_2 {
     @JvmField
     val b: Float = SliderDefaults.TrackStopIndicatorSize.value
 
+    /** drawTrackPath(offset, size, color, startCornerRadius, endCornerRadius) of the slider's track (shape only) */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(scope: x1.d_2, offset: Long, size: Long, color: Long, startCornerRadius: Float, endCornerRadius: Float): Unit =
+        throw UnsupportedOperationException("y0.e2_2.d: a shape only")
+
     /** Thumb(interactionSource, modifier, colors, enabled, thumbSize); [thumbSize] is a packed DpSize (width high, height low). */
     @Suppress("UNUSED_PARAMETER")
     fun a(interactionSource: MutableInteractionSource, modifier: Modifier?, colors: SliderColors, enabled: Boolean,

@@ -1,5 +1,5 @@
-// Stand-in: shapes of library internals that only OfflineWatchLambda's kinds 2 (Compose Material3 sliders) name; nothing in the
-// app makes those kinds or these objects. Abstract, with only the members that the kinds read, so
+// Stand-in: shapes of library internals that only OfflineWatchLambda's kinds 2 (Compose Material3 sliders) and
+// components.LinearSliderDrawLambda name; nothing in the app makes those kinds or these objects. Abstract, with only the members that the kinds read, so
 // that the file builds; no behaviour is guessed.
 package y0
 
@@ -12,7 +12,23 @@ abstract class m2_2 {
     var b: Any? = null
 }
 
-/** A draggable state that takes a delta (kind 2). */
+/**
+ * A draggable state that takes a delta (kind 2); as components.LinearSliderDrawLambda reads it, a
+ * slider's state: its tick fractions [e], value fraction [c], track height [h] and thumb width [i].
+ */
 abstract class n2_2 {
     abstract fun b(delta: Float)
+
+    abstract val e: FloatArray
+
+    abstract fun c(): Float
+
+    abstract val h: FloatValue
+
+    abstract val i: FloatValue
+
+    /** A float state: [h] reads it. */
+    abstract class FloatValue {
+        abstract fun h(): Float
+    }
 }

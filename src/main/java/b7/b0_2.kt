@@ -1,0 +1,8 @@
+package b7
+
+/** Compose UI's Offset(x, y) (packed in a Long) under the shrinker's name. */
+object b0_2 {
+    /** Offset(x, y): x in the high 32 bits, y in the low, as float bits (com.bumptech.glide.e_2.e). */
+    @JvmStatic
+    fun b(x: Float, y: Float): Long = com.bumptech.glide.e_2.e(x, y)
+}
