@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.callbacks
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
