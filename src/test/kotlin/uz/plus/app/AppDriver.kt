@@ -137,12 +137,14 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
     /**
      * Waits for [condition] while the clocks move on by [stepMillis] at a time (Robolectric's clock
      * and the compositions' test clock stand still otherwise): what the app schedules (players,
-     * timers, the screens' effects) gets its time.
+     * timers, the screens' effects) gets its time. On a busy machine the players' loading threads lag
+     * behind that clock, so the wait also lasts [timeoutMillis] of real time.
      */
     fun waitWhileTimePasses(stepMillis: Long = 100, timeoutMillis: Long = 60_000, condition: () -> Boolean) {
         var passed = 0L
+        val wallEnd = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
-            check(passed < timeoutMillis) { "not reached in $timeoutMillis ms of app time" }
+            check(passed < timeoutMillis || System.currentTimeMillis() < wallEnd) { "not reached in $timeoutMillis ms of app time" }
             ShadowLooper.idleMainLooper(stepMillis, TimeUnit.MILLISECONDS)
             compose.mainClock.advanceTimeBy(stepMillis)
             compose.waitForIdle()
