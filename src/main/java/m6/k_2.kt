@@ -1,11 +1,19 @@
-// Stand-in: the shrinker's merged navigation callback m6.k_2 with the two kinds that ComposeUtils
-// names, kind 3 (FortuneWheelScreen's onNavigate) and kind 7 (BackNavigationHandler's onBack).
-// Nothing in the build composes those two functions, and the files do not keep the kinds' bodies,
-// so none is guessed here: the fortune-wheel and back-handling issues give them theirs.
+// Stand-in in part: the shrinker's merged navigation callback m6.k_2 with the two kinds that
+// ComposeUtils names, kind 3 (FortuneWheelScreen's onNavigate: the prize history) and kind 7
+// (BackNavigationHandler's onBack). Nothing in the build composes BackNavigationHandler, and the
+// files do not keep kind 7's body, so none is guessed here: the back-handling issue gives it its own.
 package m6
 
 import androidx.navigation.NavController
 
 class k_2(@JvmField val kind: Int, @JvmField val navController: NavController) : ug.a_2 {
-    override fun invoke(): Any? = throw UnsupportedOperationException("m6.k_2 kind $kind: its body is not in the files")
+    override fun invoke(): Any? {
+        when (kind) {
+            // The files name no route for the prize history; the main shell's graph registers it
+            // under this one.
+            3 -> navController.navigate("PrizeHistoryScreen")
+            else -> throw UnsupportedOperationException("m6.k_2 kind $kind: its body is not in the files")
+        }
+        return Unit
+    }
 }

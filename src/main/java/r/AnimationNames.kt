@@ -1,5 +1,6 @@
 package r
 
+import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
@@ -14,3 +15,10 @@ object d_2 {
     @Suppress("UNUSED_PARAMETER")
     fun q(durationMillis: Int, defaults: Int, easing: Easing): TweenSpec<Float> = tween(durationMillis, easing = easing)
 }
+
+/**
+ * A cubic Bézier easing from its first three control values, as the fortune wheel's spin
+ * (SpinResultHandler) makes one: its last control value is 1, so the spin ends at rest
+ * (t_2(0.2f, 0f, 0f) is Material's standard easing, CubicBezierEasing(0.2f, 0f, 0f, 1f)).
+ */
+fun t_2(a: Float, b: Float, c: Float): Easing = CubicBezierEasing(a, b, c, 1f)

@@ -49,6 +49,15 @@ object AppColors {
     @JvmField val adultRating: Long = AccentColor.value.toLong()
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
+
+    /**
+     * The fortune wheel's colours (app/wheel): the prompts' and top bar's surface with the primary
+     * colour on it, the wheel's slices alternating primary and onSurface under black labels.
+     */
+    @get:JvmName("getWheelPrimary")
+    val primary: Color = theme.TextColor
+    val onSurface: Color = Color(0xFFFFC107)
+    val surface: Color = card
 }
 
 object AppFonts {

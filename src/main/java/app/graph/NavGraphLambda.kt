@@ -3,15 +3,19 @@ package app.graph
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.navigation2.ComposeUtils
 import app.navigation2.NavigationLambda
 import app.ui.story.StoriesScreen
+import sessions.config.t_2
 import uz.plus.app.presentation.download.DownloadViewModel2
+import uz.plus.app.presentation.fortune_wheel.PrizeHistoryScreen
 import uz.plus.app.presentation.tv.TvPlayerRoute
 import uz.plus.app.presentation.tv.TvRoute
 import uz.plus.app.presentation.tv_watch.TvWatchScreen
@@ -76,7 +80,11 @@ class NavGraphLambda(
         // ComposableRouteContent's kind 13.
         builder.route("EditProfileScreen", EditProfileRoute(navController))
         builder.route("FavoritesScreen", k1.d_2(true, 1129447651, wl.a_2(navController, 13)))
-        builder.route("FortuneWheelScreen", WaitingRoute("FortuneWheelScreen"))
+        builder.composable("FortuneWheelScreen") {
+            ComposeUtils.FortuneWheelScreen(o1.n_2.a, navController, t_2.of(currentComposer), 0)
+        }
+        // The prize history (the wheel's history button, m6.k_2 kind 3).
+        builder.composable("PrizeHistoryScreen") { PrizeHistoryScreen(navController) }
     }
 
     /** A named argument set up by NavigationLambda's block [id] (its type, nullability and default). */

@@ -44,6 +44,12 @@ object ModifierExt {
     fun RouteContent(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         RouteContentHolder.draw(modifier, composer)
 
+    /** The prize history's page (FortuneWheelDispatcher's kind 0 reruns it). */
+    @JvmStatic
+    @Composable
+    fun FortuneWheelRoute(modifier: Modifier, state: network.UiState, onNavigateUp: () -> Unit, tryAgainPressed: () -> Unit) =
+        uz.plus.app.presentation.fortune_wheel.PrizeHistoryContent(modifier, state, onNavigateUp, tryAgainPressed)
+
     /** Modifier.clip(shape) */
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =

@@ -1,13 +1,16 @@
 package uz.plus.app.presentation.fortune_wheel
 
 import androidx.compose.runtime.MutableState
-import network.Success
+import vm.m_2 as Success
 import network.UiState
 import r.t_2
 import uz.plus.app.data.models.fortune_wheel.FortuneWheelResponse
 import uz.plus.app.data.models.fortune_wheel.SpinFortuneWheelResponse
 import uz.plus.app.domain.models.fortune_wheel.FortuneWheel
 import app.wheel.WheelState
+import qf.c
+import qf.f
+import qf.h
 
 /**
  * Ties a spin response to the wheel animation and shared Compose state, so the wheel stops on the
