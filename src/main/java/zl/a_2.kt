@@ -3,7 +3,8 @@
 // come with their issues); until the content screens' issues join it as a typealias, this draws
 // the selectors whose screens are in the build as ComposableDestination does (1 PersonDetail/{actor},
 // 2 the comments, 4 the screenshots viewer, 5 the argument-less CategoryDetailScreen over
-// PlayStoreViewModel), and nothing for the others.
+// PlayStoreViewModel, 6 the film player, AppUtils.WatchSingleScreen, which ComposableDestination
+// reaches as jb.a_2.c, 0 the series player, i5_2.c), and nothing for the others.
 package zl
 
 import androidx.compose.runtime.Composer
@@ -38,6 +39,12 @@ class a_2(@JvmField val navController: NavHostController, @JvmField val selector
                 com.bumptech.glide.c_2.J(3072, currentComposer, null, { navController.navigateUp() }, x0.b_2(2, viewModel),
                     { id -> openMovie(id as Int, navController) }, state)
             }
+            6 -> app.util3.AppUtils.WatchSingleScreen(
+                navController, entry as NavBackStackEntry, composer as sessions.config.Composer, (changed as Int) and 0x70,
+            )
+            0 -> com.google.android.gms.internal.measurement.i5_2.c(
+                navController, entry as NavBackStackEntry, composer as sessions.config.Composer, (changed as Int) and 0x70,
+            )
         }
         return Unit
     }

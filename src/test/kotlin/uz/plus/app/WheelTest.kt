@@ -53,7 +53,10 @@ class WheelTest {
     private fun AppDriver.waitForText(text: String) =
         waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun AppDriver.tap(text: Int) = compose.onNodeWithText(app.getString(text)).performScrollTo().performClick()
+    private fun AppDriver.tap(text: Int) {
+        waitForText(app.getString(text))
+        compose.onNodeWithText(app.getString(text)).performScrollTo().performClick()
+    }
 
     @Test
     fun aSpinStopsOnThePrizeTheServerGaveAndTheCountDrops() {
