@@ -22,3 +22,6 @@ object d_2 {
  * (t_2(0.2f, 0f, 0f) is Material's standard easing, CubicBezierEasing(0.2f, 0f, 0f, 1f)).
  */
 fun t_2(a: Float, b: Float, c: Float): Easing = CubicBezierEasing(a, b, c, 1f)
+
+/** Compose animation's InfiniteTransition.TransitionAnimationState (the state of an infinite animation) under the shrinker's name. */
+typealias e0_2<T, V> = androidx.compose.animation.core.InfiniteTransition.TransitionAnimationState<T, V>
