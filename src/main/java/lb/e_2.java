@@ -13,4 +13,9 @@ public final class e_2 {
     public static void b(boolean enabled, Object onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, (Function0) onBack, composer, changed, defaults);
     }
+
+    /** UiUtils' empty search placeholder (ActionDispatcher's case 3, its restart). */
+    public static void e(o1.q_2 modifier, sessions.config.t_2 composer, int changed) {
+        app.presentation.common.UiUtils.EmptySearchPlaceholder(modifier, composer, changed);
+    }
 }

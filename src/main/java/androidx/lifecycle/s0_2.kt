@@ -4,4 +4,8 @@ package androidx.lifecycle
 object s0_2 {
     @JvmStatic
     fun o(builder: StringBuilder, value: String, suffix: String): String = builder.append(value).append(suffix).toString()
+
+    /** [prefix] [value] [suffix] */
+    @JvmStatic
+    fun k(prefix: String, value: Any?, suffix: String): String = prefix + value + suffix
 }

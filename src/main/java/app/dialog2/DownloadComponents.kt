@@ -17,4 +17,12 @@ object DownloadComponents {
             text = { Text(message) },
         )
     }
+
+    /**
+     * A composable of one modifier that ActionDispatcher's case 6 redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    @JvmStatic
+    fun Content(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DownloadComponents.Content: body not in the files")
 }

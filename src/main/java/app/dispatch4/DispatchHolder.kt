@@ -45,12 +45,18 @@ import persistence.SqliteEventStore
 
 import playback.DecoderCounters
 import playback.PlayerHolder
+import playback.droppedBuffers
+import playback.renderedBuffers
 
 import player.PlaybackSettings
 import player.PlayerError
 import player.PlayerListener
 import player.PlayerMetadata
 import player.PlayerTracks
+import player.onCueGroup
+import player.onCues
+import player.onMetadataChanged
+import player.onPlaybackSettingsChanged
 
 import reflection.Allocator
 import reflection.InstanceFactory

@@ -75,6 +75,12 @@ import values.TextValue
 import workflow.FileMeta
 import workflow.Schedulers
 import workflow.WorkChain
+import archive.readString
+import okhttp3.internal.http2.d0
+import okhttp3.internal.ws.a
+import okhttp3.internal.ws.b
+import sessions.config.intValue
+import sessions.config.setIntValue
 
 /**
  * Single callback type that chooses its work by kind. The payload must be the type that kind casts
@@ -434,7 +440,7 @@ class ComposableCallback(
 
             21 -> return (payload as ProfileViewModel).let { viewModel ->
                 viewModel.viewModelScope.launch(
-                    block = CoroutineBlock(viewModel, IndexedHandler(17), null, 6),
+                    block = CoroutineBlock(viewModel, IndexedHandler(17), 6) as suspend CoroutineScope.() -> Unit,
                 )
                 Unit
             }

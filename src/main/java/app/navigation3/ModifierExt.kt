@@ -48,4 +48,12 @@ object ModifierExt {
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.clip(shape)
+
+    /**
+     * A composable of one modifier that ActionDispatcher's last case redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    @JvmStatic
+    fun Content(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ModifierExt.Content: body not in the files")
 }

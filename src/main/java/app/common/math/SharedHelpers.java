@@ -15,4 +15,9 @@ public final class SharedHelpers {
     public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Media3's Assertions.checkState(expression) */
+    public static void checkStateFlag(boolean expression) {
+        androidx.media3.common.util.Assertions.checkState(expression);
+    }
 }

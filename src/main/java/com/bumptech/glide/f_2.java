@@ -35,4 +35,17 @@ public final class f_2 {
     public static void b(boolean enabled, Object handler, Object unused, ug.c_2 onEnabled, Composer composer, int changed) {
         throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
     }
+
+    /**
+     * A composable of one modifier that ActionDispatcher's case 1 redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    public static void d(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("com.bumptech.glide.f_2.d: body not in the files");
+    }
+
+    /** Throwable.addSuppressed(other) (Kotlin's ExceptionsKt.addSuppressed). */
+    public static void f(Throwable error, Throwable other) {
+        error.addSuppressed(other);
+    }
 }

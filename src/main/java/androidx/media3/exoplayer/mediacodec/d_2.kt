@@ -195,11 +195,11 @@ class d_2 : q_2 {
     }
 
     override fun t(vendorParameters: ArrayList<String?>?) {
-        (c as MediaCodec).subscribeToVendorParameters(vendorParameters)
+        (c as MediaCodec).subscribeToVendorParameters(vendorParameters!!)
     }
 
     override fun w(vendorParameters: ArrayList<String?>?) {
-        (c as MediaCodec).unsubscribeFromVendorParameters(vendorParameters)
+        (c as MediaCodec).unsubscribeFromVendorParameters(vendorParameters!!)
     }
 
     override fun d(listener: p_2, handler: Handler?) {

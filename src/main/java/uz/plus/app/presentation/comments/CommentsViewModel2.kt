@@ -29,6 +29,7 @@ class CommentsViewModel2 @Inject constructor(
     val commentText: StateFlow<String> = _commentText
 
     private val _isLoading = MutableStateFlow(false)
+    @JvmField val mutableIsLoading: MutableStateFlow<Boolean> = _isLoading
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _contentId = MutableStateFlow(0)

@@ -38,5 +38,12 @@ object e4 {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ): Unit = throw UnsupportedOperationException("e4.c: the TV screen's part is not joined yet")
+
+    /**
+     * The value an attached node reads (app.dispatch5.ComposableCallback's kind 0, which nothing
+     * in the app makes). Stand-in: its body is not among the recovered files, it throws.
+     */
+    @JvmStatic
+    fun j(node: androidx.compose.ui.Modifier.Node): Any? = throw UnsupportedOperationException("e4.j: not here")
 }
 

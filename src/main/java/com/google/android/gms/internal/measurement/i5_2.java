@@ -20,4 +20,12 @@ public final class i5_2 {
     public static void c(androidx.navigation.NavHostController navController, androidx.navigation.NavBackStackEntry entry, Composer composer, int changed) {
         uz.plus.app.presentation.watch.multi.MultiWatchRouteKt.MultiWatchRoute(navController, entry, composer, changed);
     }
+
+    /**
+     * A composable of one modifier that ActionDispatcher's case 7 redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("i5_2.a: body not in the files");
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in: see dispatch/PostTask.kt (shapes that only mediacodec/d_2.kt's segment kind names).
+package samples
+
+interface SampleSource
+
+interface SampleType

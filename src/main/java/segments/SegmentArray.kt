@@ -1,0 +1,4 @@
+// Stand-in: see dispatch/PostTask.kt (shapes that only mediacodec/d_2.kt's segment kind names).
+package segments
+
+class SegmentArray(@JvmField val items: Array<Any?>)
