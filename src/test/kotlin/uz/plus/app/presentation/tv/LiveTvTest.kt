@@ -56,7 +56,9 @@ class LiveTvTest {
             waitFor { shows("Birinchi kanal") }
             compose.onNodeWithText("Birinchi kanal").performClick()
             waitForRoute("TvWatch/{name}/{url}")
-            waitFor(60_000) { player()?.isPlaying == true }
+            // The stand-in's clip is short: after another test's player it may have played to its end
+            // between two looks.
+            waitWhileTimePasses { player()?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED && it.currentPosition > 0 } == true }
         }
     }
 
