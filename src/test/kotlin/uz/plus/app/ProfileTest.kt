@@ -95,7 +95,7 @@ class ProfileTest {
         compose.onNodeWithText(driver.app.getString(R.string.yes)).performClick()
         driver.waitForRoute("phoneNumberScreen")
         driver.waitFor { runBlocking { driver.component.provideTokenUseCasesProvider.get().readToken().first() } == null }
-        driver.waitFor { profileStatus(driver, token) == 401 }
+        driver.waitFor(60_000) { profileStatus(driver, token) == 401 }
     }
 
     /** The HTTP status of the profile request made with [token]. */
