@@ -22,4 +22,18 @@ object q_2 {
             content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
+
+    /**
+     * The app's grid copy's inner grid (foundation's internal LazyGrid: modifier, state, slots,
+     * contentPadding, flingBehavior, userScrollEnabled, overscroll, arrangements, content), which only
+     * app.grid.GridContentLambda's mode 1 calls; its body is not in the files and nothing makes that
+     * mode (a shape only).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun e(
+        modifier: Any?, state: Any?, slots: Any?, contentPadding: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        overscroll: Any?, verticalArrangement: Any?, horizontalArrangement: Any?, content: Any?, composer: Any?,
+        changed: Int, changed1: Int,
+    ): Unit = throw UnsupportedOperationException("w7.q_2.e: a shape only")
 }

@@ -35,3 +35,12 @@ object j_2 {
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = layout.Arrangements.spacedBy(space)
 }
+
+/** PaddingValues under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface q0_2 : androidx.compose.foundation.layout.PaddingValues
+
+/** Arrangement.Vertical under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface i : Arrangement.Vertical
+
+/** Arrangement.Horizontal under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface g : Arrangement.Horizontal
