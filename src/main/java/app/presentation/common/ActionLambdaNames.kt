@@ -1,0 +1,18 @@
+package app.presentation.common
+
+/** Navigation's back stack entry under the name ActionLambda's kind 3 uses. */
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry
+
+/** The runtime's composable lambda (k1.d_2) under the name ActionLambda's kind 5 uses. */
+typealias ComposableLambdaHolder = k1.d_2
+
+/**
+ * Stand-in: the shape of the navigation controller that only ActionLambda's kind 2 names (nothing in
+ * the app makes an ActionLambda): [navigate] goes to a route.
+ */
+abstract class NavigationController {
+    companion object {
+        fun navigate(controller: NavigationController, route: String): Unit =
+            throw UnsupportedOperationException("app.presentation.common.NavigationController: a shape only")
+    }
+}

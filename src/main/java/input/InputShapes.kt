@@ -1,0 +1,17 @@
+// Stand-in: a shape that only ActionLambda's kinds name (app/compose/ActionLambda.kt; nothing in the
+// app makes an ActionLambda); only the members they read, so that the file builds; no behaviour is
+// guessed.
+package input
+
+/** A text field value (kinds 1, 4): [selection] is its packed selection. */
+abstract class InputValue {
+    abstract val selection: Long
+}
+
+/** A text field's keyboard options (kind 4). */
+abstract class KeyboardConfig
+
+/** A text field's offset mapping (kind 1): [map] maps an original offset to the shown one. */
+abstract class ScaleHolder {
+    abstract fun map(offset: Int): Int
+}

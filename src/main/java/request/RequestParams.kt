@@ -1,0 +1,7 @@
+// Stand-in: a shape that only ActionLambda's kinds name (app/compose/ActionLambda.kt; nothing in the
+// app makes an ActionLambda); only the members they read, so that the file builds; no behaviour is
+// guessed.
+package request
+
+/** An activity result contract (kind 0). */
+abstract class RequestParams
