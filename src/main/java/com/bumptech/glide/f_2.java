@@ -35,4 +35,9 @@ public final class f_2 {
     public static void b(boolean enabled, Object handler, Object unused, ug.c_2 onEnabled, Composer composer, int changed) {
         throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
     }
+
+    /** Room's getColumnIndexOrThrow(statement, name), as KindedAction's kind 13 calls it. */
+    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }
