@@ -163,6 +163,10 @@ abstract class d_2 {
     )
 
     companion object {
+        /** A bundle's nested bundle under a key (SavedState's restore reads it). */
+        @JvmStatic
+        fun A(bundle: Bundle, key: String): Bundle? = bundle.getBundle(key)
+
         // @Volatile makes a write on one thread visible to readers on other threads.
         @JvmField
         @Volatile

@@ -17,6 +17,11 @@ import uz.plus.app.domain.models.version.SplashResult;
 public final class f_2 {
     private f_2() {}
 
+    /** Puts a nested bundle under a key (SavedState's save writes it). */
+    public static void x(android.os.Bundle bundle, String key, android.os.Bundle value) {
+        bundle.putBundle(key, value);
+    }
+
     /** painterResource(id) */
     public static Painter u(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);

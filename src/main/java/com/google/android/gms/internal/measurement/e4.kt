@@ -8,6 +8,10 @@ import androidx.sqlite.SQLiteConnection
 
 /** A static holder of the app's (the name is what the shrinker left, not the library's). */
 object e4 {
+    /** A task finished with a value (Play services' Tasks.forResult). */
+    @JvmStatic
+    fun p(value: Any?): com.google.android.gms.tasks.Task<Any?> = com.google.android.gms.tasks.Tasks.forResult(value)
+
     /** Reads a table's shape as it is on disk (Room's TableInfo.read). */
     @JvmStatic
     fun A(connection: SQLiteConnection, tableName: String): g7.TableInfo =

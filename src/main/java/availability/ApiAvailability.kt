@@ -1,0 +1,11 @@
+// Stand-in: shapes of library internals that only app/holder/TaggedHolder.kt (a merged class of
+// library kinds that nothing in the app makes) names; only the members it reads, no behaviour guessed.
+package availability
+
+/** Play services' availability checker: its shared [INSTANCE]. */
+class ApiAvailability {
+    companion object {
+        @JvmField
+        val INSTANCE = ApiAvailability()
+    }
+}
