@@ -1,10 +1,12 @@
-// Stand-in: a shape of Compose's MutableVector that only CoroutineTask's kind 7 names (the queue of
-// bring-into-view requests); nothing in the app makes that kind. Only the members it reads.
+// Stand-in: a shape of Compose's MutableVector that only CoroutineTask's kind 7 (the queue of
+// bring-into-view requests) and app/core/ValueHolder.kt's interval list name; nothing in the app
+// makes those kinds. Only the members they read.
 package app.vector
 
-abstract class ItemVector {
-    abstract val size: Int
-    abstract val content: Array<Any?>
+open class ItemVector(@JvmField val content: Array<out Any?>) {
+    open val size: Int get() = throw UnsupportedOperationException("ItemVector: a shape only")
 
-    abstract fun add(index: Int, item: Any?)
+    open fun add(index: Int, item: Any?): Unit = throw UnsupportedOperationException("ItemVector: a shape only")
+
+    open fun add(item: Any?): Boolean = throw UnsupportedOperationException("ItemVector: a shape only")
 }

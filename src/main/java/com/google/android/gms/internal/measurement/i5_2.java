@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 import app.navigation3.RouteContentBodyKt;
 
 public final class i5_2 {
+    /** A drawable by resource id (AppCompat's resources, as its image helper loads one). */
+    public static android.graphics.drawable.Drawable p(android.content.Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
+    }
+
     private i5_2() {}
 
     public static void b(Modifier modifier, Composer composer, int changed) {
