@@ -1,8 +1,12 @@
-// Stand-in: the download qualities screen's dialog dismissals (com.bumptech.glide.d_2.DownloadQualitiesSection,
-// kinds 9 and 10), which nothing in the build composes yet; the downloads issue joins them.
 package b0
 
-/** A dialog's dismissal (not joined yet). */
+import sessions.config.f1_2
+
+/** A download question's dismissal ([kind] 9 the stop question's, 10 the delete question's): the question closes. */
 class m_2(@JvmField val dialog: Any?, @JvmField val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = throw UnsupportedOperationException("b0.m_2: kind $kind is not joined yet")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (dialog as f1_2<Boolean>).value = false
+        return Unit
+    }
 }

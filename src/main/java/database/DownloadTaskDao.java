@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
+import app.download.db.DownloadTaskQuery;
+
 import uz.plus.app.data.local.AppDatabase_Impl;
 import uz.plus.app.domain.models.download.DownloadCustomData;
 
@@ -44,15 +46,16 @@ public final class DownloadTaskDao {
         };
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object query(String s, Continuation<? super DownloadCustomData> continuation) {
-        // The row whose taskId is s, or null.
-        Function1<SQLiteConnection, DownloadCustomData> simpleQuery = (_connection) -> __readOne(_connection, "SELECT * FROM download_tasks WHERE taskId = ?", s);
-        return com.bumptech.glide.c_2.g0(__db, continuation, simpleQuery, true, false);
+        // The row whose taskId is s, or null (the query's kind 2).
+        return com.bumptech.glide.c_2.g0(__db, (Continuation) continuation, (Function1) new DownloadTaskQuery(s, 2), true, false);
     }
 
-    /** The row whose url is the given one, or null. */
+    /** The row whose url is the given one, or null (the query's kind 1). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object queryByUrl(String url, Continuation<? super DownloadCustomData> continuation) {
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> __readOne(_connection, "SELECT * FROM download_tasks WHERE url = ?", url), continuation);
+        return DBUtil.performSuspending(__db, true, false, (Function1) new DownloadTaskQuery(url, 1), continuation);
     }
 
     public final Object insert(DownloadCustomData entity, Continuation<? super Unit> continuation) {
@@ -70,14 +73,16 @@ public final class DownloadTaskDao {
         }, continuation);
     }
 
-    /** Deletes the task's row. */
+    /** Deletes the task's row (the query's kind 3). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object cancelTask(String taskId, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> __deleteByTaskId(_connection, taskId), continuation);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new DownloadTaskQuery(taskId, 3), continuation);
     }
 
-    /** Deletes the task's row (the service's cancel). */
+    /** Deletes the task's row (the service's cancel; the query's kind 3). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object deleteById(String taskId, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> __deleteByTaskId(_connection, taskId), continuation);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new DownloadTaskQuery(taskId, 3), continuation);
     }
 
     /** One row per downloaded movie: the one with the lowest id, sorted by movieName. */
@@ -95,23 +100,16 @@ public final class DownloadTaskDao {
                 + "    ", new String[0]));
     }
 
-    /** The seasons of a series: one row per seasonName of the movie, sorted by seasonName. */
+    /** The seasons of a series: one row per seasonName of the movie, sorted by seasonName (the query's kind 4). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<List<DownloadCustomData>> taskById(String movieName) {
-        return FlowUtil.createFlow(__db, false, new String[] {"download_tasks"}, (_connection) -> __readList(_connection, "\n"
-                + "    SELECT * FROM download_tasks\n"
-                + "    WHERE id IN (\n"
-                + "        SELECT MIN(id) FROM download_tasks\n"
-                + "        WHERE movieName = ? AND seasonName IS NOT NULL\n"
-                + "        GROUP BY seasonName\n"
-                + "    )\n"
-                + "    ORDER BY seasonName ASC\n", new String[] {movieName}));
+        return FlowUtil.createFlow(__db, false, new String[] {"download_tasks"}, (Function1) new DownloadTaskQuery(movieName, 4));
     }
 
-    /** The downloads of a film that is not a series (its qualities). */
+    /** The downloads of a film that is not a series, its qualities (the query's kind 5). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Flow<List<DownloadCustomData>> taskPathById(String movieName) {
-        return FlowUtil.createFlow(__db, false, new String[] {"download_tasks"}, (_connection) -> __readList(_connection, "\n"
-                + "    SELECT * FROM download_tasks\n"
-                + "    WHERE isMulti = 0 AND movieName = ?\n", new String[] {movieName}));
+        return FlowUtil.createFlow(__db, false, new String[] {"download_tasks"}, (Function1) new DownloadTaskQuery(movieName, 5));
     }
 
     /** The episodes of one season of a series. */
@@ -123,29 +121,6 @@ public final class DownloadTaskDao {
     /** The database, for callers that run their own blocks on it. */
     public final AppDatabase_Impl getDb() {
         return __db;
-    }
-
-    private static Unit __deleteByTaskId(SQLiteConnection _connection, String taskId) {
-        final SQLiteStatement _stmt = _connection.prepare("DELETE FROM download_tasks WHERE taskId = ?");
-        try {
-            _stmt.bindText(1, taskId);
-            _stmt.step();
-            return Unit.INSTANCE;
-        } finally {
-            _stmt.close();
-        }
-    }
-
-    private static DownloadCustomData __readOne(SQLiteConnection _connection, String sql, String arg) {
-        final SQLiteStatement _stmt = _connection.prepare(sql);
-        try {
-            __bindArgs(_stmt, new String[] {arg});
-            final int[] _columns = __columnIndexes(_stmt);
-            // Only the first row is read.
-            return _stmt.step() ? __entity(_stmt, _columns) : null;
-        } finally {
-            _stmt.close();
-        }
     }
 
     private static List<DownloadCustomData> __readList(SQLiteConnection _connection, String sql, String[] args) {

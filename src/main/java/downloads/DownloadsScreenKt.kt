@@ -1,16 +1,19 @@
-// Stand-in: the downloads screen that UiUtils.DownloadsRoute (the UniqueDownloads route, which
-// nothing in the build registers yet) draws; it is not among the recovered files. It draws nothing
-// until the downloads issue writes it.
 package downloads
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import app.download.DownloadedTasks
+import k1.compose
 
+/**
+ * The library's list of the downloads of a film or a season, which UiUtils.DownloadsRoute (the
+ * DownloadedQualities and DownloadedEpisodesScreen routes) draws with its composer: [key] is the
+ * season chosen (empty for a film's qualities), the title the season or else the film's name.
+ */
 object DownloadsScreenKt {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun DownloadsScreen(
-        modifier: Modifier?,
+        modifier: Any?,
         key: Any?,
         downloads: List<*>,
         cancelDownload: ug.c_2,
@@ -20,6 +23,10 @@ object DownloadsScreenKt {
         navigateUp: ug.a_2,
         composer: Composer,
         changed: Int,
-    ) {
+    ) = composer.compose {
+        DownloadedTasks(
+            (key as String?).orEmpty().ifEmpty { androidx.media3.common.audio.i.b }, downloads,
+            { cancelDownload(it) }, { pauseDownload(it) }, { resumeDownload(it) }, { openDownload(it) }, { navigateUp() },
+        )
     }
 }

@@ -35,6 +35,16 @@ public final class d_2 {
         return androidx.compose.foundation.layout.d_2.b(modifier, fraction);
     }
 
+    /**
+     * The end of a layout node (or of a replace group), then a Spacer of [height] (dp) on
+     * [modifier] (the outline after a header's or an image row's last child).
+     */
+    public static void v(Composer composer, boolean isNode, Modifier modifier, float height, Composer composer2) {
+        if (isNode) composer.endNode();
+        else composer.endReplaceGroup();
+        z.d_2.b(composer2, androidx.compose.foundation.layout.d_2.c(modifier, height));
+    }
+
     /** A StringBuilder of three parts. */
     public static StringBuilder m(String first, String second, String third) {
         return new StringBuilder().append(first).append(second).append(third);

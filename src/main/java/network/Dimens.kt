@@ -32,6 +32,9 @@ object Dimens {
 
     /** The home feed's banner pager height, its movie tiles and corner radius, and a story's circle. */
     val bannerHeight: Dp = 200.dp
+    /** The home feed placeholder's section title and its "more" link. */
+    val labelWidth: Dp = 120.dp
+    val valueWidth: Dp = 60.dp
     val movieWidth: Dp = 120.dp
     val movieHeight: Dp = 170.dp
     val movieCorner: Dp = 10.dp

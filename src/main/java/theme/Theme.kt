@@ -49,6 +49,14 @@ object AppColors {
     @JvmField val adultRating: Long = AccentColor.value.toLong()
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
+
+    /** The download screens' and their questions' texts: the main one and a dimmer one; the progress slider's two parts. */
+    @get:JvmName("getMainTextColor")
+    val textColor: Color = theme.TextColor
+    val primaryText: Color = theme.TextColor
+    val secondaryText: Color = Color(0xFFB0B0B0)
+    val sliderActive: Color = AccentColor
+    val sliderInactive: Color = Color(0xFF8A8A8A)
 }
 
 object AppFonts {

@@ -4,10 +4,28 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
+import app.download.DownloadItem
+import k1.compose
+import uz.plus.app.domain.models.download.DownloadCustomData
 
-/** The downloads' shared dialogs. */
+/** The downloads' shared dialogs and rows. */
 object DownloadComponents {
+    /**
+     * A download list's row (app.download.DownloadItem) with a composer, as the download list's
+     * content block calls it: [onCreate] downloads, [onStop] asks before stopping, [onDelete] asks
+     * before deleting, [onResume] resumes and [onOpen] opens [task].
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun downloadItem(
+        modifier: Any?, task: DownloadCustomData?, coverUrl: String, name: String, onCreate: () -> Any?, onStop: () -> Any?,
+        onDelete: () -> Any?, onResume: () -> Any?, onOpen: () -> Any?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        DownloadItem(task, coverUrl, name, { onCreate() }, { onStop() }, { onDelete() }, { onResume() }, { onOpen() })
+    }
+
     /** A download failed: its [message], dismissed by OK or outside. */
     @Composable
     fun ErrorDialog(message: String, onDismiss: () -> Unit) {

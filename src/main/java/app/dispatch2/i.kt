@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composable
 /**
  * Compose foundation's LazyListScope as the compiler-shaped lists receive it (held, as app.grid.j_2
  * holds a grid's), with the form of items that they call: its compiled defaults method,
- * [defaults] marking the parameters left at their defaults.
+ * [defaults] marking the parameters left at their defaults. It is the scope itself too, for the
+ * lists' content blocks that take a LazyListScope (app.download.SeasonLazyColumnLambda).
  */
-class i(@JvmField val scope: LazyListScope) {
+class i(@JvmField val scope: LazyListScope) : LazyListScope by scope {
     companion object {
         /** items(count, key, itemContent): bit 1 of [defaults] drops the key; contentType keeps its default. */
         @JvmStatic

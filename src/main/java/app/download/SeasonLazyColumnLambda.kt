@@ -2,6 +2,7 @@ package app.download
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import uz.plus.app.domain.models.download.DownloadCustomData
 import uz.plus.app.domain.models.watch.multi.Season
 
 class SeasonLazyColumnLambda(
@@ -21,6 +22,7 @@ class SeasonLazyColumnLambda(
     private val onRetry: (Any?) -> Unit,
     private val kind: Int
 ) : Function1<LazyListScope, Unit> {
+    @Suppress("UNCHECKED_CAST")
     /**
      * Both branches add one lazy item; only the composition key and the mode value given to
      * DownloadListContent differ.
@@ -36,7 +38,7 @@ class SeasonLazyColumnLambda(
                         37972457,
                         DownloadListContent(
                             season as Season,
-                            items,
+                            items as List<DownloadCustomData>,
                             title,
                             onItemClick,
                             subtitle,
@@ -63,7 +65,7 @@ class SeasonLazyColumnLambda(
                         1828659905,
                         DownloadListContent(
                             season,
-                            items,
+                            items as List<DownloadCustomData>,
                             title,
                             onItemClick,
                             subtitle,

@@ -3,14 +3,18 @@ package app.graph
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.download.DownloadedSeasonsScreen
 import app.navigation2.NavigationLambda
+import app.presentation.common.UiUtils
 import app.ui.story.StoriesScreen
+import sessions.config.t_2
 import uz.plus.app.presentation.download.DownloadViewModel2
 import uz.plus.app.presentation.tv.TvPlayerRoute
 import uz.plus.app.presentation.tv.TvRoute
@@ -53,10 +57,11 @@ class NavGraphLambda(
         builder.composable("StoriesScreen/{index}", listOf(argument("index", 25))) { entry -> StoriesScreen(navController, entry) }
 
         // Downloads and offline playback (MainScreenContent opens OfflineWatch when a download is chosen).
+        // The library: the downloaded movies, a series' seasons, and the downloads of a film or a season.
         builder.route("UniqueDownloads", xl.c_2(navController, viewModel, 4))
-        builder.route("DownloadedQualities", xl.c_2(navController, viewModel, 0))
-        builder.route("DownloadedSeasons", xl.c_2(navController, viewModel, 1))
-        builder.route("DownloadedEpisodesScreen", xl.c_2(navController, viewModel, 2))
+        builder.composable("DownloadedQualities") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
+        builder.composable("DownloadedSeasons") { DownloadedSeasonsScreen(navController, viewModel) }
+        builder.composable("DownloadedEpisodesScreen") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
         builder.route("OfflineWatch/{path}/{name}?userId={userId}", WaitingRoute("OfflineWatch"),
             argument("path", 1), argument("name", 2), argument("userId", 0))
 

@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.downloads.DownloadsScreen
@@ -25,7 +26,7 @@ fun ComposableRoute(
         }
         1, 8 -> {
             val userId = entry.arguments?.getString("userId")?.takeIf { it.isNotEmpty() }
-            b4_2.b(navController, viewModel, entry, userId)
+            b4_2.b(navController, viewModel, entry, userId, currentComposer, 0)
         }
         // Ids 3 to 6 ignore the back stack entry and its arguments.
         3 -> MainScreen(navController, viewModel)

@@ -1,6 +1,7 @@
 package app.tasks
 
 import kotlin.jvm.internal.FunctionReferenceImpl
+import uz.plus.app.domain.models.download.DownloadCustomData
 import uz.plus.app.presentation.download.DownloadViewModel
 import uz.plus.app.presentation.profile.PromocodeViewModel
 
@@ -21,6 +22,7 @@ class ViewModelFunctionReference(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ug.c_2 {
     override fun invoke(value: Any?): Any? {
         when (kind) {
+            7 -> (boundReceiver as DownloadViewModel).startDownload(value as DownloadCustomData)
             8 -> (boundReceiver as DownloadViewModel).cancelDownload(value as String)
             9 -> (boundReceiver as DownloadViewModel).pauseDownload(value as String)
             10 -> (boundReceiver as DownloadViewModel).resumeDownload(value as String)

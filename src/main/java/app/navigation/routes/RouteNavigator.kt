@@ -28,6 +28,8 @@ class RouteNavigator(
             1 -> navigator.navigate(
                 (value as DownloadCustomData).let {
                     i.b = it.movieName
+                    // A newly chosen movie has no season chosen yet.
+                    i.c = ""
                     if (it.isMulti) "DownloadedSeasons" else "DownloadedQualities"
                 },
             )

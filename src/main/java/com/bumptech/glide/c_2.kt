@@ -1,6 +1,10 @@
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.download.DownloadEpisodesScreen
+import uz.plus.app.presentation.download.DownloadViewModel2
 import androidx.compose.ui.Modifier
 import network.UiState
 import uz.plus.app.presentation.category_detail.CategoryDetailContent
@@ -15,6 +19,15 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** A static holder of the app's (not Glide's: the name is what the shrinker left). */
 object c_2 {
+    /**
+     * The DownloadEpisodes route's body (app.navigation2.ComposableRoute's ids 2 and 9): a season's
+     * episodes to download (app.download.DownloadEpisodesScreen).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun I(navController: NavHostController, viewModel: DownloadViewModel2, entry: NavBackStackEntry, userId: String?) =
+        DownloadEpisodesScreen(navController, viewModel, entry, userId)
+
     /**
      * The signed-in phone number, nine digits without 998: the splash screen reads it from the
      * store, the phone screen sets it when a code is asked for.

@@ -261,6 +261,12 @@ abstract class e_2 {
             }
         }
 
+        /** [c] as a composable calls it (app.navigation2.ComposableRoute's ids 0 and 7), with its composer. */
+        @JvmStatic
+        @androidx.compose.runtime.Composable
+        fun c(navController: NavController, downloadViewModel: DownloadViewModel, backStackEntry: NavBackStackEntry, extraArgument: String?) =
+            c(navController, downloadViewModel, backStackEntry, extraArgument, sessions.config.t_2.of(androidx.compose.runtime.currentComposer), 0)
+
         /**
          * Download screen for a movie passed as URL-encoded JSON in the "data" argument.
          */

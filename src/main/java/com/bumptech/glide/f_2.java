@@ -35,4 +35,9 @@ public final class f_2 {
     public static void b(boolean enabled, Object handler, Object unused, ug.c_2 onEnabled, Composer composer, int changed) {
         throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
     }
+
+    /** The index of the column [name] in the statement's result, or an error (Room's SQLiteStatementUtil.getColumnIndexOrThrow). */
+    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
 }

@@ -19,6 +19,7 @@ import network.StringResolver
 import network.Success
 import network.UiState
 import usecase.ActiveSubscriptionsUseCase
+import uz.plus.app.domain.models.download.DownloadCustomData
 import uz.plus.app.R
 import uz.plus.app.download.service.DownloadService
 import java.io.File
@@ -161,8 +162,32 @@ class DownloadViewModel2 @Inject constructor(
         mutableDisplayName.value = ""
     }
 
-    /** Every download task, for the downloads library and the download screens. */
-    val downloads = allTasks
+    /**
+     * The downloads of the chosen movie ([taskId] holds its name): its qualities while no season
+     * is chosen ([fileName] empty), else the episodes of that season; the download screens and the
+     * library's lists show them.
+     */
+    val downloads = fileName.flatMapLatest { season -> if (season.isEmpty()) taskPathFlow else tasksByTariff }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * Keeps [downloadCustomData] as a new download unless one of its url is kept already, then starts
+     * it in the download service (SuspendStateMachine.loadDownload, after a second's pause).
+     */
+    fun startDownload(downloadCustomData: DownloadCustomData) {
+        viewModelScope.launch {
+            delay(1_000)
+            if (dao.queryByUrl(downloadCustomData.url) == null) {
+                dao.insert(downloadCustomData)
+            }
+            context.startService(
+                Intent(context, DownloadService::class.java).apply {
+                    putExtra("taskId", downloadCustomData.taskId)
+                    action = "ACTION_START"
+                }
+            )
+        }
+    }
 
     /** Stops the download [taskId] and deletes its task (DownloadService ACTION_CANCEL). */
     fun cancelDownload(taskId: String) {

@@ -25,6 +25,15 @@ public final class b4_2 {
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
     }
 
+    /**
+     * The DownloadSeasonSelection route's body (app.navigation2.ComposableRoute's ids 1 and 8): the
+     * series' seasons to download from (app.download.DownloadSeasonSelectionScreen).
+     */
+    public static void b(NavHostController navController, uz.plus.app.presentation.download.DownloadViewModel2 viewModel,
+            NavBackStackEntry entry, String userId, Composer composer, int changed) {
+        app.download.DownloadScreensKt.DownloadSeasonSelectionScreen(navController, entry, userId, composer, 0);
+    }
+
     /** A person's name as the detail pages show it (the files keep no change to it). */
     public static String J(String name) {
         return name;
