@@ -20,6 +20,7 @@ import uz.plus.app.presentation.tv.TvPlayerRoute
 import uz.plus.app.presentation.tv.TvRoute
 import uz.plus.app.presentation.tv_watch.TvWatchScreen
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
+import uz.plus.app.presentation.watch.offline.OfflineWatchRoute
 
 /**
  * Graph builders of the main shell's NavHost (MainScreenContent); kind 24 builds its graph: the five
@@ -62,8 +63,8 @@ class NavGraphLambda(
         builder.composable("DownloadedQualities") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
         builder.composable("DownloadedSeasons") { DownloadedSeasonsScreen(navController, viewModel) }
         builder.composable("DownloadedEpisodesScreen") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
-        builder.route("OfflineWatch/{path}/{name}?userId={userId}", WaitingRoute("OfflineWatch"),
-            argument("path", 1), argument("name", 2), argument("userId", 0))
+        builder.composable("OfflineWatch/{path}/{name}?userId={userId}",
+            listOf(argument("path", 1), argument("name", 2), argument("userId", 0))) { entry -> OfflineWatchRoute(navController, entry) }
 
         // Live TV.
         builder.composable("TvWatch/{name}/{url}", listOf(argument("name", 3), argument("url", 4))) { entry -> TvWatchScreen(navController, entry) }

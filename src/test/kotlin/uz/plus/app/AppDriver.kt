@@ -170,11 +170,31 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
         return nav
     }
 
+    /** The services that the app started, one instance each, as the system keeps them. */
+    private val services = HashMap<Class<*>, org.robolectric.android.controller.ServiceController<out android.app.Service>>()
+
+    /**
+     * Hands the intents that the app gave startService for [type] so far to that service, as the
+     * system does (Robolectric only records them; the others, the libraries' own, are dropped);
+     * true if there was one.
+     */
+    fun deliverStartedServices(type: Class<out android.app.Service>): Boolean {
+        val shadow = org.robolectric.Shadows.shadowOf(app)
+        var delivered = false
+        while (true) {
+            val intent = shadow.nextStartedService ?: return delivered
+            if (intent.component?.className != type.name) continue
+            services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, 1)
+            delivered = true
+        }
+    }
+
     /** The view model of [entry]'s screen, as hiltViewModel() gives it to the screen. */
     fun <T : ViewModel> viewModelOf(entry: NavBackStackEntry, type: Class<T>): T =
         ViewModelProvider(entry, HiltViewModelFactory(activity.get(), entry))[type]
 
     override fun close() {
+        services.values.forEach { it.destroy() }
         server.close()
         System.clearProperty("settings.api.baseUrl")
     }

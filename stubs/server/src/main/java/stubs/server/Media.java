@@ -25,6 +25,8 @@ final class Media {
     static final class File {
         final byte[] bytes;
         final String type;
+        /** Served at a network's pace (a piece every tenth of a second) rather than at once. */
+        boolean slow;
 
         File(byte[] bytes, String type) {
             this.bytes = bytes;
@@ -32,13 +34,24 @@ final class Media {
         }
     }
 
+    /** A seed path's length in seconds and pace: /media/film-7-360-1400s.wav, ...-1400s-slow.wav. */
+    private static final java.util.regex.Pattern LENGTH = java.util.regex.Pattern.compile("-(\\d+)s(-slow)?\\.wav$");
+
     private final Map<String, File> files = new ConcurrentHashMap<>();
 
-    /** Makes the file for a seed path such as /media/film-1-360.wav or /media/poster-1.png. */
+    /**
+     * Makes the file for a seed path such as /media/film-1-360.wav (three seconds) or
+     * /media/poster-1.png; a path that names its length (LENGTH) gets that many seconds.
+     */
     void generate(String path) {
         if (files.containsKey(path)) return;
         int seed = path.hashCode() & 0x7fffffff;
-        if (path.endsWith(".wav")) files.put(path, new File(wav(220 + seed % 660, 3), "audio/wav"));
+        java.util.regex.Matcher length = LENGTH.matcher(path);
+        if (length.find()) {
+            File f = new File(wav(220 + seed % 660, Integer.parseInt(length.group(1))), "audio/wav");
+            f.slow = length.group(2) != null;
+            files.put(path, f);
+        } else if (path.endsWith(".wav")) files.put(path, new File(wav(220 + seed % 660, 3), "audio/wav"));
         else if (path.endsWith(".png")) files.put(path, new File(png(seed), "image/png"));
         else throw new IllegalArgumentException("no generator for " + path);
     }

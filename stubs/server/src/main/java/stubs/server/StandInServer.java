@@ -350,7 +350,20 @@ public final class StandInServer implements AutoCloseable {
         }
         ex.sendResponseHeaders(status, length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(f.bytes, from, length);
+            if (!f.slow) {
+                out.write(f.bytes, from, length);
+                return;
+            }
+            for (int at = from, piece = 256 * 1024; at <= to; at += piece) {
+                out.write(f.bytes, at, Math.min(piece, to + 1 - at));
+                out.flush();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
+                }
+            }
         }
     }
 
