@@ -1,7 +1,6 @@
 package uz.plus.app.presentation.download
 
 import android.app.NotificationManager
-import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -25,15 +24,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.MediaCodecInfoBuilder
-import org.robolectric.shadows.ShadowMediaCodec
-import org.robolectric.shadows.ShadowMediaCodecList
 import uz.plus.app.AppDriver
 import uz.plus.app.R
 import uz.plus.app.domain.models.download.DownloadCustomData
@@ -53,23 +48,9 @@ class DownloadTest {
 
     private var driver: AppDriver? = null
 
-    @Before
-    fun rawAudioDecoder() {
-        val format = MediaFormat().apply { setString(MediaFormat.KEY_MIME, "audio/raw") }
-        ShadowMediaCodecList.addCodec(
-            MediaCodecInfoBuilder.newBuilder().setName("test.raw.decoder").setIsEncoder(false).setCapabilities(
-                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(format).setIsEncoder(false)
-                    .setProfileLevels(arrayOf()).setColorFormats(intArrayOf()).build()
-            ).build()
-        )
-        ShadowMediaCodec.addDecoder("test.raw.decoder", ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
-    }
-
     @After
     fun stop() {
         driver?.close()
-        ShadowMediaCodec.clearCodecs()
-        ShadowMediaCodecList.reset()
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -141,6 +122,8 @@ class DownloadTest {
         driver.waitForRoute("OfflineWatch/{path}/{name}?userId={userId}")
         driver.waitWhileTimePasses { driver.player()?.let { it.isPlaying && it.currentPosition > 2_000 } == true }
         assertNull(driver.player()!!.playerError)
+        driver.back()
+        driver.waitForRoute("DownloadedQualities")
     }
 
     @Test
