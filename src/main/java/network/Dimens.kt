@@ -22,6 +22,10 @@ object Dimens {
     /** A movie card's width in the home rows. */
     const val movieCardWidth = 120f
 
+    /** The loading skeleton's label and value boxes (app.dialog2.ConfirmationContent). */
+    val labelWidth = 120.dp
+    val valueWidth = 80.dp
+
     /** An active device card's row of name, model and last activity, and its close button. */
     val sessionRowHeight = 60.dp
     val iconButtonSize = 40.dp
@@ -32,9 +36,6 @@ object Dimens {
 
     /** The home feed's banner pager height, its movie tiles and corner radius, and a story's circle. */
     val bannerHeight: Dp = 200.dp
-    /** The home feed placeholder's section title and its "more" link. */
-    val labelWidth: Dp = 120.dp
-    val valueWidth: Dp = 60.dp
     val movieWidth: Dp = 120.dp
     val movieHeight: Dp = 170.dp
     val movieCorner: Dp = 10.dp

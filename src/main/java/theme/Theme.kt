@@ -38,6 +38,12 @@ object AppColors {
     val TextColor: Color = theme.TextColor
     val IconTint: Color = theme.IconTint
 
+    /** The confirmation dialog's button texts and its slider (app.dialog2.ConfirmationContent). */
+    val primaryText: Color = theme.TextColor
+    val secondaryText: Color = Color(0xFFB0B0B0)
+    val sliderActive: Color = AccentColor
+    val sliderInactive: Color = Color(0xFF9E9E9E)
+
     /** The comments screen's colours. */
     val Foreground: Color = theme.TextColor
     @get:JvmName("getCommentsBackground")
@@ -50,13 +56,17 @@ object AppColors {
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
 
-    /** The download screens' and their questions' texts: the main one and a dimmer one; the progress slider's two parts. */
+    /** The download screens' texts (their dimmer one, the slider's parts: above). */
     @get:JvmName("getMainTextColor")
     val textColor: Color = theme.TextColor
-    val primaryText: Color = theme.TextColor
-    val secondaryText: Color = Color(0xFFB0B0B0)
-    val sliderActive: Color = AccentColor
-    val sliderInactive: Color = Color(0xFF8A8A8A)
+    /**
+     * The fortune wheel's colours (app/wheel): the prompts' and top bar's surface with the primary
+     * colour on it, the wheel's slices alternating primary and onSurface under black labels.
+     */
+    @get:JvmName("getWheelPrimary")
+    val primary: Color = theme.TextColor
+    val onSurface: Color = Color(0xFFFFC107)
+    val surface: Color = card
 }
 
 object AppFonts {

@@ -44,8 +44,22 @@ object ModifierExt {
     fun RouteContent(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
         RouteContentHolder.draw(modifier, composer)
 
+    /** The prize history's page (FortuneWheelDispatcher's kind 0 reruns it). */
+    @JvmStatic
+    @Composable
+    fun FortuneWheelRoute(modifier: Modifier, state: network.UiState, onNavigateUp: () -> Unit, tryAgainPressed: () -> Unit) =
+        uz.plus.app.presentation.fortune_wheel.PrizeHistoryContent(modifier, state, onNavigateUp, tryAgainPressed)
+
     /** Modifier.clip(shape) */
     @JvmStatic
     fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier =
         modifier.clip(shape)
+
+    /**
+     * A composable of one modifier that ActionDispatcher's last case redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    @JvmStatic
+    fun Content(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("ModifierExt.Content: body not in the files")
 }

@@ -1,10 +1,8 @@
 package app.section
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -17,16 +15,17 @@ import app.placeholder.loadingPlaceholder
 import network.Dimens
 
 /**
- * A row of the home feed's movie tiles while the feed loads: placeholders of the tiles' size; a tap
- * on one calls [onItemClick] while [enabled].
+ * A section's row of content cards while it loads (app.dialog2.ConfirmationContent's loading
+ * skeleton): shimmering cards of a movie card's size; a tap goes to [onItemClick] while [enabled].
  */
 @Composable
 fun SectionPlaceholder(enabled: Boolean, onItemClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 5.dp), horizontalArrangement = Arrangement.spacedBy(5.dp)) {
+    Row {
         repeat(3) {
             Box(
-                Modifier.width(Dimens.movieWidth).height(Dimens.movieHeight).clip(RoundedCornerShape(Dimens.movieCorner))
-                    .clickable(enabled = enabled, onClick = onItemClick).loadingPlaceholder()
+                Modifier.padding(horizontal = 5.dp).width(Dimens.movieCardWidth.dp).height(Dimens.cardHeight.dp)
+                    .clip(RoundedCornerShape(Dimens.cardCorner.dp)).clickable(enabled = enabled, onClick = onItemClick)
+                    .loadingPlaceholder()
             )
         }
     }

@@ -40,4 +40,17 @@ public final class f_2 {
     public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /**
+     * A composable of one modifier that ActionDispatcher's case 1 redraws. Stand-in: its body is
+     * not among the recovered files and nothing in the build composes it; it throws.
+     */
+    public static void d(Modifier modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("com.bumptech.glide.f_2.d: body not in the files");
+    }
+
+    /** Throwable.addSuppressed(other) (Kotlin's ExceptionsKt.addSuppressed). */
+    public static void f(Throwable error, Throwable other) {
+        error.addSuppressed(other);
+    }
 }
