@@ -56,6 +56,9 @@ object AppColors {
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
 
+    /** The download screens' texts (their dimmer one, the slider's parts: above). */
+    @get:JvmName("getMainTextColor")
+    val textColor: Color = theme.TextColor
     /**
      * The fortune wheel's colours (app/wheel): the prompts' and top bar's surface with the primary
      * colour on it, the wheel's slices alternating primary and onSurface under black labels.

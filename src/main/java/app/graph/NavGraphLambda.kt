@@ -10,8 +10,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.download.DownloadedSeasonsScreen
 import app.navigation2.ComposeUtils
 import app.navigation2.NavigationLambda
+import app.presentation.common.UiUtils
 import app.ui.story.StoriesScreen
 import sessions.config.t_2
 import uz.plus.app.presentation.download.DownloadViewModel2
@@ -20,6 +22,7 @@ import uz.plus.app.presentation.tv.TvPlayerRoute
 import uz.plus.app.presentation.tv.TvRoute
 import uz.plus.app.presentation.tv_watch.TvWatchScreen
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
+import uz.plus.app.presentation.watch.offline.OfflineWatchRoute
 
 /**
  * Graph builders of the main shell's NavHost (MainScreenContent); kind 24 builds its graph: the five
@@ -57,12 +60,13 @@ class NavGraphLambda(
         builder.composable("StoriesScreen/{index}", listOf(argument("index", 25))) { entry -> StoriesScreen(navController, entry) }
 
         // Downloads and offline playback (MainScreenContent opens OfflineWatch when a download is chosen).
+        // The library: the downloaded movies, a series' seasons, and the downloads of a film or a season.
         builder.route("UniqueDownloads", xl.c_2(navController, viewModel, 4))
-        builder.route("DownloadedQualities", xl.c_2(navController, viewModel, 0))
-        builder.route("DownloadedSeasons", xl.c_2(navController, viewModel, 1))
-        builder.route("DownloadedEpisodesScreen", xl.c_2(navController, viewModel, 2))
-        builder.route("OfflineWatch/{path}/{name}?userId={userId}", WaitingRoute("OfflineWatch"),
-            argument("path", 1), argument("name", 2), argument("userId", 0))
+        builder.composable("DownloadedQualities") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
+        builder.composable("DownloadedSeasons") { DownloadedSeasonsScreen(navController, viewModel) }
+        builder.composable("DownloadedEpisodesScreen") { UiUtils.DownloadsRoute(navController, viewModel, t_2.of(currentComposer), 0) }
+        builder.composable("OfflineWatch/{path}/{name}?userId={userId}",
+            listOf(argument("path", 1), argument("name", 2), argument("userId", 0))) { entry -> OfflineWatchRoute(navController, entry) }
 
         // Live TV.
         builder.composable("TvWatch/{name}/{url}", listOf(argument("name", 3), argument("url", 4))) { entry -> TvWatchScreen(navController, entry) }

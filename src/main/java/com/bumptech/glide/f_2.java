@@ -41,7 +41,7 @@ public final class f_2 {
         throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
     }
 
-    /** Room's getColumnIndexOrThrow(statement, name), as KindedAction's kind 13 calls it. */
+    /** The index of the column [name] in the statement's result, or an error (Room's SQLiteStatementUtil.getColumnIndexOrThrow). */
     public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
         return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
