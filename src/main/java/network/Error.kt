@@ -3,4 +3,4 @@ package network
 /**
  * Carries a failure message as a UI state.
  */
-data class Error(val message: String) : UiState()
+data class Error(val message: String) : UiState(), UiState.Error

@@ -49,6 +49,14 @@ object AppColors {
     @JvmField val adultRating: Long = AccentColor.value.toLong()
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
+
+    /** The subscription and payment screens' colours: text and accents on the sheets' dark grey. */
+    @get:JvmName("getPrimaryOnSheets")
+    val primary: Color = theme.TextColor
+    val primaryColor: Color = theme.TextColor
+    val secondary: Color = Color(0xFFB3B3B3)
+    val sheetBackground: Color = Color(0xFF1F1F1F)
+    val onAccent: Color = theme.TextColor
 }
 
 object AppFonts {
@@ -62,6 +70,9 @@ object Colors {
     val background = BackgroundColor
     val textPrimary = TextColor
 }
+
+/** A screen's title (active subscriptions). */
+val TitleColor = Color.White
 
 /** A button that cannot be pressed yet. */
 val DisabledButtonColor = Color(0xFF616161)

@@ -12,6 +12,8 @@ import androidx.navigation.navArgument
 import app.navigation2.NavigationLambda
 import app.ui.story.StoriesScreen
 import uz.plus.app.presentation.download.DownloadViewModel2
+import uz.plus.app.presentation.payment.FillBalanceScreen
+import uz.plus.app.presentation.subscriptions.SubscriptionsScreen
 import uz.plus.app.presentation.tv.TvPlayerRoute
 import uz.plus.app.presentation.tv.TvRoute
 import uz.plus.app.presentation.tv_watch.TvWatchScreen
@@ -65,11 +67,12 @@ class NavGraphLambda(
         builder.composable("tv_player/{position}", listOf(argument("position", 6))) { entry -> TvPlayerRoute(navController, entry) }
 
         // Profile: subscriptions, payments, sessions.
-        builder.route("BuySubscription?subscription={subscription}", WaitingRoute("BuySubscription"),
-            argument("subscription", 5))
-        builder.route("ActiveSubscriptionsScreen", WaitingRoute("ActiveSubscriptionsScreen"))
-        builder.route("FillBalance", WaitingRoute("FillBalance"))
-        builder.route("PaymentHistoryScreen", WaitingRoute("PaymentHistoryScreen"))
+        builder.composable("BuySubscription?subscription={subscription}", listOf(argument("subscription", 5))) { entry ->
+            SubscriptionsScreen(navController, entry)
+        }
+        builder.route("ActiveSubscriptionsScreen", k1.d_2(true, -1466129829, wl.a_2(navController, 5)))
+        builder.composable("FillBalance") { FillBalanceScreen(navController) }
+        builder.route("PaymentHistoryScreen", k1.d_2(true, 1877432006, wl.a_2(navController, 6)))
         builder.route("SessionsScreen", SessionsRoute(navController))
 
         // The profile menu's other entries (m6.NavControllerLambda); the favourites are

@@ -407,7 +407,7 @@ fun showPaymentCardVariant(
 fun showPaymentMethodRow(
     modifier: Modifier = Modifier,
     data: PaymentData,
-    selectedData: PaymentData,
+    selectedData: PaymentData?,
     onClick: (PaymentData) -> Unit
 ) {
 

@@ -14,6 +14,10 @@ object ErrorComposables {
     @Composable
     fun ErrorScreen(onRetry: () -> Unit) = app.ui.error.ErrorScreen(onRetry = onRetry)
 
+    /** The same, with the retry under the name the payment screen passes it by. */
+    @Composable
+    fun ErrorScreen(modifier: Modifier = Modifier, tryAgainPressed: () -> Unit) = app.ui.error.ErrorScreen(modifier, onRetry = tryAgainPressed)
+
     /** ActionButton(modifier, title, onPress, textStyle, loading) */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

@@ -27,6 +27,8 @@ import background.ScreenBackground
 import empty.EmptyState
 import failure.ErrorScreen
 import app.ui.controls.ControlIconLambda
+import lambdas.composableLambdaInstance
+import network.Success
 import network.UiState
 import app.theme.PoppinsFonts
 import theme.TitleColor
@@ -34,10 +36,10 @@ import uz.plus.app.R
 import uz.plus.app.data.models.ActiveSubscriptionsResponse
 
 // Icon content of the leading top bar button.
-private val contentLambda = ControlIconLambda(25)
+private val contentLambda = composableLambdaInstance(-1017361562, false, ControlIconLambda(25)) as @Composable () -> Unit
 
 // Icon content of the trailing top bar button.
-private val backIconLambda = ControlIconLambda(26)
+private val backIconLambda = composableLambdaInstance(-1224071493, false, ControlIconLambda(26)) as @Composable () -> Unit
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -68,7 +70,7 @@ fun ActiveSubscriptionsContent(
           CircularProgressIndicator(color = Color.White)
         }
 
-        is UiState.Success<*> -> {
+        is Success<*> -> {
           // Success data is cast to ActiveSubscriptionsResponse; any other payload type throws
           // here.
           if ((uiState.data as ActiveSubscriptionsResponse).data.isEmpty()) {
@@ -116,7 +118,7 @@ fun ActiveSubscriptionsRoute(
   // Retry from the error screen and pull-to-refresh share the same reload call.
   ActiveSubscriptionsContent(
     uiState = uiState,
-    buySubscriptionPressed = m6.k_2(2, navController),
+    buySubscriptionPressed = { m6.k_2(2, navController)() },
     onNavigateUp = navController::navigateUp,
     tryAgainPressed = viewModel::loadActiveSubscriptions,
   )

@@ -16,6 +16,9 @@ class MerchantsCollector(private val viewModel: PaymentViewModel) : FlowCollecto
         // is lost.
         viewModel._state.update { it.copy(merchants = value) }
     }
+
+    /** collectMerchantState on this collector's view model, as its continuation (PaymentContinuation) resumes it. */
+    suspend fun collectMerchantState(merchants: UiState) = viewModel.collectMerchantState(merchants)
 }
 
 /**

@@ -1,8 +1,8 @@
 package uz.plus.app.presentation.payment;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspend state of collectMerchantState between suspensions.

@@ -19,7 +19,7 @@ class PaymentLoadSuspendLambda(
                     .collect(MerchantsCollector(viewModel))
             }
 
-            else -> viewModel.profileUseCases.getProfileId().collect(ProfileIdCollector)
+            else -> viewModel.profileUseCases.getProfileId().collect(ProfileIdCollector.INSTANCE)
         }
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in: ComposeLambda's payment grid reads its methods here. They are paymentMethods in
-// PaymentScreenKt.kt, which does not build yet; until the payment issue makes this forward there,
-// the list is empty (so that grid has no cells).
 package uz.plus.app.presentation.payment
 
 import uz.plus.app.domain.models.payment.PaymentData
 
+/** The payment methods (PaymentScreenKt.kt's paymentMethods) under the name ComposeLambda's payment grid reads them by. */
 object PaymentOptions {
-    val all: List<PaymentData> = emptyList()
+    val all: List<PaymentData> get() = paymentMethods
 }

@@ -74,7 +74,7 @@ fun PaymentScreen(
     onPaymentSelected: (PaymentData) -> Unit,
     selectedPayment: PaymentData?,
     onBack: () -> Unit,
-    secondCallback: (PaymentData) -> Unit,
+    secondCallback: (String) -> Unit,
     secondAction: () -> Unit,
     isEnabled: Boolean,
     firstAction: () -> Unit,

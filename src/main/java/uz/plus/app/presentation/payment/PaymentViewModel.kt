@@ -15,10 +15,12 @@ import network.StringResolver
 import network.UiState
 import profile.ProfileUseCases
 import javax.inject.Inject
+import uz.plus.app.domain.models.payment.PaymentData
+import uz.plus.app.presentation.movie_detail.invokeCase
 
 @HiltViewModel
 class PaymentViewModel @Inject constructor(
-    private val profileUseCases: ProfileUseCases,
+    val profileUseCases: ProfileUseCases,
     val resourceProvider: StringResolver
 ) : ViewModel() {
 
@@ -95,4 +97,17 @@ class PaymentViewModel @Inject constructor(
     suspend fun createTransaction(amount: Int) {
         profileUseCases.payByVisa(amount).collect { collectMerchantState(it) }
     }
+
+    /** A method picked in the grid: it becomes the selected one and its sheet opens. */
+    fun setSelectedPayment(payment: PaymentData) {
+        mutableState.update { it.copy(selectedPayment = payment, isDialogVisible = true) }
+    }
+
+    /** The amount as typed in the method's sheet. */
+    fun changePaymentAmount(amount: String) {
+        mutableState.update { it.copy(paymentAmount = amount) }
+    }
+
+    /** The sheet's pay button: MovieDetailActionInvoker case 4, where the compiled body stands. */
+    fun paymentProceedPressed() = invokeCase(this, "paymentProceedPressed", 4)
 }

@@ -2,7 +2,7 @@ package uz.plus.app.presentation.payment;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 

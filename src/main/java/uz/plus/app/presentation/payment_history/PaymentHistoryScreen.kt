@@ -48,7 +48,7 @@ fun PaymentHistoryContent(modifier: Modifier = Modifier,
     // Keyed on uiState, so the same flow is reused across recompositions. A retry publishes a new
     // Success with a new flow and starts fresh collection. The cast is unchecked.
     val flow = remember(uiState) {
-        (uiState as? UiState.Success)?.let { it.flow as Flow<PagingData<PayoutHistoryModel>> }
+        (uiState as? UiState.Success<*>)?.let { it.flow as Flow<PagingData<PayoutHistoryModel>> }
     }
     // Null whenever the state is not Success. Such states fall through to the empty branch below.
     val paging = flow?.collectAsLazyPagingItems()
@@ -68,7 +68,7 @@ fun PaymentHistoryContent(modifier: Modifier = Modifier,
                         CircularProgressIndicator(color = AppColors.accent)
                     }
 
-                uiState is UiState.Success && paging != null -> when {
+                uiState is UiState.Success<*> && paging != null -> when {
                     // Refresh covers both the first page load and loads after a retry. Append
                     // loads are not checked here.
                     paging.loadState.refresh is LoadState.Loading ->

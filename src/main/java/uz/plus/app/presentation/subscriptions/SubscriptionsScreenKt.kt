@@ -70,7 +70,7 @@ fun SubscriptionsContent(
                             CircularProgressIndicator(color = Color.White)
                         }
                     }
-                    is Success -> {
+                    is Success<*> -> {
                         Column(
                             modifier = Modifier
                                 .fillMaxSize()

@@ -112,4 +112,15 @@ class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCas
             }
         }
     }
+
+    /**
+     * A tariff picked (or none): as SessionActionAdapter kind 2, its compiled reference, does; a
+     * picked tariff opens the buy sheet.
+     */
+    fun selectSubscription(subscription: Subscription?) {
+        mutableSelectedSubscription.value = subscription
+        if (subscription != null) {
+            mutableIsLoading.value = true
+        }
+    }
 }
