@@ -17,4 +17,7 @@ public abstract class PoppinsFonts {
 
     /** {@link #poppins} under the name the sign-in screens read it by. */
     public static final FontFamily family = poppins;
+
+    /** The same family under the name the player controls read. */
+    public static final FontFamily fontFamily = poppins;
 }

@@ -17,7 +17,7 @@ public final class ComposeHelpers {
 
     /** collectAsState() of a state flow */
     public static <T> State<T> collectAsState(StateFlow<? extends T> flow, androidx.compose.runtime.Composer composer) {
-        return c1.b_2.f(flow, composer);
+        return StateCollector.collectAsState(flow, composer);
     }
 
     /** updateChangedFlags: the changed flags a restarted group passes on */
@@ -28,5 +28,16 @@ public final class ComposeHelpers {
     /** updateChangedFlags under the name the session sheet's block uses */
     public static int changedBits(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** Updater.set under the names the player controls and AppUtils use */
+    @SuppressWarnings("rawtypes")
+    public static void updateNode(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void update(androidx.compose.runtime.Composer composer, Object value, Function2 block) {
+        set(composer, value, block);
     }
 }
