@@ -5,6 +5,9 @@ import androidx.compose.ui.text.font.FontWeight
 /** Compose's FontWeight as the compiler-shaped files hold it, with the weights they name. */
 class t_2 private constructor(@JvmField val weight: FontWeight) {
     companion object {
+        /** W600, the weight of SemiBold (the payment sheets' titles, as PaymentScreenKt's title has it) */
+        @JvmField val c = t_2(FontWeight.W600)
+
         /** Light (300) */
         @JvmField val f = t_2(FontWeight.Light)
 

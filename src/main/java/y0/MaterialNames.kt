@@ -35,6 +35,12 @@ object f1_2 {
     fun a(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer,
           changed: Int, defaults: Int) =
         composer.compose { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong())) }
+
+    /** The same with the colour as a Color and a whole stroke width (app/payment/ScreenContentLambda). */
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Color, strokeWidth: Int, trackColor: Long, strokeCap: Int, composer: Composer,
+          changed: Int, defaults: Int) =
+        a(modifier, color.value.toLong(), strokeWidth.toFloat(), trackColor, strokeCap, composer, changed, defaults)
 }
 
 /**

@@ -34,6 +34,10 @@ class l0_2(
     )
 
     companion object {
+        /** The style with the colour as a Color (app/payment/ScreenContentLambda passes the palette's). */
+        operator fun invoke(color: Color, fontSize: Long, fontWeight: c3.t_2?, fontFamily: FontFamily, letterSpacing: Long, defaulted: Int, lineHeight: Long, mask: Int) =
+            l0_2(color.value.toLong(), fontSize, fontWeight, fontFamily, letterSpacing, defaulted, lineHeight, mask)
+
         /** A packed TextUnit value (as the compiler-shaped files pass sizes) as a TextUnit. */
         @JvmStatic
         fun unit(packed: Long): TextUnit {

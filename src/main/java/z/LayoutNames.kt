@@ -35,3 +35,9 @@ object j_2 {
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = layout.Arrangements.spacedBy(space)
 }
+
+/**
+ * The scope that app/payment/ScreenContentLambda's genre kind (2) is drawn in, read as Compose's
+ * ColumnScope (its neighbour s_2 is the column's measure policy); no built file makes that kind.
+ */
+typealias r_2 = androidx.compose.foundation.layout.ColumnScope

@@ -8,6 +8,8 @@ import network.LoadingState
 import network.Success
 import network.UiState
 import screens.ActiveSubscriptionScreen
+import sessions.config.S
+import sessions.config.T
 import uz.plus.app.R
 import uz.plus.app.data.models.ActiveSubscriptionsResponse
 import y0.f1_2
@@ -24,7 +26,7 @@ class ScreenContentLambda(
     @JvmField val state: UiState,
     @JvmField val kind: Int,
 ) : ug.f_2 {
-    override fun invoke(p1: Any, p2: Any, p3: Any): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
                 p1 as z.v_2
@@ -240,7 +242,7 @@ class ScreenContentLambda(
                     z.d_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, 10))
                     // Assumes state is Success holding an ActiveSubscriptionsResponse; any other
                     // state throws a ClassCastException here.
-                    val success = state as Success
+                    val success = state as Success<*>
                     val size = (success.data as ActiveSubscriptionsResponse).data.size
                     // A 10-unit spacer leads, then each item is followed by a 15-unit spacer, so
                     // an empty list draws only the leading spacer.

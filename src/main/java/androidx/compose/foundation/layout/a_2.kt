@@ -18,6 +18,10 @@ object a_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
 
+    /** The same with a whole horizontal padding. */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier = k(modifier, horizontal.toFloat(), vertical, mask)
+
     /**
      * The one-argument modifier that ComposeLambda gives each cell of the payment grid: taken as
      * fillMaxWidth(), the cell filling its column (the name alone does not tell).

@@ -26,6 +26,10 @@ object d_2 {
     @JvmStatic
     fun f(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** size(size), a whole number of dp */
+    @JvmStatic
+    fun f(modifier: Modifier, size: Int): Modifier = f(modifier, size.toFloat())
+
     /** size(width, height) */
     @JvmStatic
     fun g(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)

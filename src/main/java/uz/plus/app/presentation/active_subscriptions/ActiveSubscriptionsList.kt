@@ -8,10 +8,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.payment.ScreenContentLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
@@ -21,26 +23,21 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.PoppinsFonts
-import network.Success
 import network.UiState
 import uz.plus.app.R
-import uz.plus.app.data.models.ActiveSubscriptionsResponse
 import uz.plus.app.domain.models.active_subscriptions.ActiveSubscription
 
 /**
  * The list of the active subscriptions of a loaded [uiState] (a Success of
- * ActiveSubscriptionsResponse), as app/payment/ScreenContentLambda's list kind lays it out: a
- * 10 dp space, then each subscription followed by a 15 dp one.
+ * ActiveSubscriptionsResponse): app/payment/ScreenContentLambda's list kind as the one item of a
+ * lazy column (a 10 dp space, then each subscription followed by a 15 dp one).
  */
 @Composable
 fun ActiveSubscriptionsScreenContent(uiState: UiState) {
-    val subscriptions = ((uiState as Success<*>).data as ActiveSubscriptionsResponse).data
+    @Suppress("UNCHECKED_CAST")
+    val list = remember(uiState) { k1.d_2(true, 1263394740, ScreenContentLambda(uiState, 3)) as @Composable LazyItemScope.() -> Unit }
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = 10.dp)) {
-        item { Spacer(modifier = Modifier.height(10.dp)) }
-        items(subscriptions) { subscription ->
-            ActiveSubscriptionItem(subscription = subscription)
-            Spacer(modifier = Modifier.height(15.dp))
-        }
+        item(content = list)
     }
 }
 
