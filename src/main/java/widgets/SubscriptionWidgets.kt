@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -26,7 +25,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.subscriptions.ui.SubscriptionSheetContent
-import app.subscriptions.ui.tariffImageItem
 import app.theme.AppColors
 import app.theme.PoppinsFonts
 import network.UiState
@@ -35,10 +33,12 @@ import uz.plus.app.domain.models.subscriptions.Subscription
 
 /**
  * A tariff's card on the subscriptions screen (SubscriptionsContent draws one for each tariff that
- * the search keeps): its name and cost, the row of tariff pictures for [tariffIds] (the row wraps
- * around them, tariffImageItem), and the buy button, which hands the tariff to [onBuy].
+ * the search keeps): its name and cost, and the buy button, which hands the tariff to [onBuy]. What
+ * the screen's [tariffIds] and [index] draw is not in the files (app/subscriptions/ui's tariffImageItem
+ * loads pictures from an address that is not the app's server), so they draw nothing here.
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun showSubscriptionCard(subscription: Subscription, onBuy: (Subscription) -> Unit, tariffIds: List<Int>, index: Int) {
     Column(
         modifier = Modifier
@@ -62,10 +62,6 @@ fun showSubscriptionCard(subscription: Subscription, onBuy: (Subscription) -> Un
             )
         }
         Spacer(modifier = Modifier.height(10.dp))
-        LazyRow {
-            items(count = tariffIds.size * REPEATS, key = { "$index-$it" }, itemContent = tariffImageItem(tariffIds))
-        }
-        Spacer(modifier = Modifier.height(10.dp))
         Button(
             onClick = { onBuy(subscription) },
             modifier = Modifier.fillMaxWidth(),
@@ -76,9 +72,6 @@ fun showSubscriptionCard(subscription: Subscription, onBuy: (Subscription) -> Un
         }
     }
 }
-
-/** How many times the card's row of pictures goes round its list. */
-private const val REPEATS = 100
 
 /**
  * The buy sheet over the subscriptions screen for the chosen [subscription]: the balance against
