@@ -50,9 +50,15 @@ object AppColors {
     @JvmField val tariffBadge: Long = Color.Black.value.toLong()
     @JvmField val paidTariff: Long = Color(0xFFFFC107).value.toLong()
 
-    /** The subscription and payment screens' colours: text and accents on the sheets' dark grey. */
-    @get:JvmName("getPrimaryOnSheets")
+    /**
+     * The fortune wheel's colours (app/wheel): the prompts' and top bar's surface with the primary
+     * colour on it, the wheel's slices alternating primary and onSurface under black labels; the
+     * subscription and payment screens' text and accents on the sheets' dark grey.
+     */
+    @get:JvmName("getWheelPrimary")
     val primary: Color = theme.TextColor
+    val onSurface: Color = Color(0xFFFFC107)
+    val surface: Color = card
     val primaryColor: Color = theme.TextColor
     val secondary: Color = Color(0xFFB3B3B3)
     val sheetBackground: Color = Color(0xFF1F1F1F)

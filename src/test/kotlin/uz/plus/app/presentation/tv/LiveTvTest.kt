@@ -56,7 +56,9 @@ class LiveTvTest {
             waitFor { shows("Birinchi kanal") }
             compose.onNodeWithText("Birinchi kanal").performClick()
             waitForRoute("TvWatch/{name}/{url}")
-            waitWhileTimePasses { player()?.isPlaying == true }
+            // The stand-in's channel is a short sound that app time can play out between two looks.
+            waitWhileTimePasses { player()?.let { it.isPlaying || it.playbackState == Player.STATE_ENDED } == true }
+            assertEquals(null, player()!!.playerError)
         }
     }
 
