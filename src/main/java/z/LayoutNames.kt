@@ -41,3 +41,12 @@ object j_2 {
  * ColumnScope (its neighbour s_2 is the column's measure policy); no built file makes that kind.
  */
 typealias r_2 = androidx.compose.foundation.layout.ColumnScope
+
+/** PaddingValues under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface q0_2 : androidx.compose.foundation.layout.PaddingValues
+
+/** Arrangement.Vertical under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface i : Arrangement.Vertical
+
+/** Arrangement.Horizontal under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
+interface g : Arrangement.Horizontal

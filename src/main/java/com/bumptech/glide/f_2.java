@@ -36,6 +36,11 @@ public final class f_2 {
         throw new UnsupportedOperationException("com.bumptech.glide.f_2.b: not here");
     }
 
+    /** Room's getColumnIndexOrThrow(statement, name), as KindedAction's kind 13 calls it. */
+    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
+        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
     /**
      * A composable of one modifier that ActionDispatcher's case 1 redraws. Stand-in: its body is
      * not among the recovered files and nothing in the build composes it; it throws.
