@@ -61,12 +61,17 @@ object AppColors {
     val textColor: Color = theme.TextColor
     /**
      * The fortune wheel's colours (app/wheel): the prompts' and top bar's surface with the primary
-     * colour on it, the wheel's slices alternating primary and onSurface under black labels.
+     * colour on it, the wheel's slices alternating primary and onSurface under black labels; the
+     * subscription and payment screens' text and accents on the sheets' dark grey.
      */
     @get:JvmName("getWheelPrimary")
     val primary: Color = theme.TextColor
     val onSurface: Color = Color(0xFFFFC107)
     val surface: Color = card
+    val primaryColor: Color = theme.TextColor
+    val secondary: Color = Color(0xFFB3B3B3)
+    val sheetBackground: Color = Color(0xFF1F1F1F)
+    val onAccent: Color = theme.TextColor
 }
 
 object AppFonts {
@@ -80,6 +85,9 @@ object Colors {
     val background = BackgroundColor
     val textPrimary = TextColor
 }
+
+/** A screen's title (active subscriptions). */
+val TitleColor = Color.White
 
 /** A button that cannot be pressed yet. */
 val DisabledButtonColor = Color(0xFF616161)

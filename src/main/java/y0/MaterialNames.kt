@@ -43,6 +43,12 @@ object f1_2 {
           changed: Int, defaults: Int) =
         composer.compose { CircularProgressIndicator(modifier ?: Modifier, Color(color.toULong())) }
 
+    /** The same with the colour as a Color and a whole stroke width (app/payment/ScreenContentLambda). */
+    @JvmStatic
+    fun a(modifier: Modifier?, color: Color, strokeWidth: Int, trackColor: Long, strokeCap: Int, composer: Composer,
+          changed: Int, defaults: Int) =
+        a(modifier, color.value.toLong(), strokeWidth.toFloat(), trackColor, strokeCap, composer, changed, defaults)
+
     /** The indeterminate circle's diameter in dp (Material3's CircularIndicatorDiameter, 48 less twice the 4 dp stroke). */
     @JvmField
     val b: Float = 40f
