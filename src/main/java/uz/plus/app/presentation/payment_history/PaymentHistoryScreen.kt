@@ -98,3 +98,9 @@ fun PaymentHistoryContent(modifier: Modifier = Modifier,
         }
     }
 }
+
+/** PaymentHistoryContent with its composer, as FortuneWheelDispatcher's restart block calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun PaymentHistoryContent(modifier: Modifier, uiState: UiState, onNavigateUp: () -> Unit, tryAgainPressed: () -> Unit,
+                          composer: androidx.compose.runtime.Composer, changed: Int) =
+    PaymentHistoryContentHolder.draw(modifier, uiState, onNavigateUp, tryAgainPressed, composer)
