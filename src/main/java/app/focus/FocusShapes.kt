@@ -30,3 +30,12 @@ abstract class BringIntoViewTarget {
 class BoundsProvider(target: BringIntoViewTarget, layout: LayoutTarget, source: RectSource) : () -> Any? {
     override fun invoke(): Any? = throw UnsupportedOperationException("BoundsProvider: a shape only")
 }
+
+/** The focus owner that DispatchingLambda's kind 7 releases the focus of (nothing makes that kind). */
+abstract class FocusController
+
+/** The focus owner's implementation; [releaseFocus] clears the focus. */
+abstract class FocusControllerImpl : FocusController() {
+    fun releaseFocus(direction: Int, force: Boolean, refreshFocusEvents: Boolean): Boolean =
+        throw UnsupportedOperationException("app.focus.FocusControllerImpl: a shape only")
+}

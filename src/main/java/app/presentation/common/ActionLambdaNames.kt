@@ -7,10 +7,18 @@ typealias BackStackEntry = androidx.navigation.NavBackStackEntry
 typealias ComposableLambdaHolder = k1.d_2
 
 /**
- * Stand-in: the shape of the navigation controller that only ActionLambda's kind 2 names (nothing in
- * the app makes an ActionLambda): [navigate] goes to a route.
+ * Stand-in: the shape of the navigation controller that only ActionLambda's kind 2 and
+ * app.grid.DispatchingLambda's kind 5 name (nothing in the app makes either): [navigate] goes to a
+ * route, [addToBackStack] pushes an entry for a destination.
  */
 abstract class NavigationController {
+    fun addToBackStack(
+        destination: androidx.navigation.NavDestination,
+        args: android.os.Bundle,
+        entry: BackStackEntry,
+        restored: List<BackStackEntry>,
+    ): Unit = throw UnsupportedOperationException("app.presentation.common.NavigationController: a shape only")
+
     companion object {
         fun navigate(controller: NavigationController, route: String): Unit =
             throw UnsupportedOperationException("app.presentation.common.NavigationController: a shape only")

@@ -74,4 +74,8 @@ object c_2 {
     /** Converts [value] from one duration unit to another (a shape: only d_2.subtractDurationSaturating names it). */
     @JvmStatic
     fun Q(value: Long, from: dh.g, to: dh.g): Long = throw UnsupportedOperationException("c_2.Q: a shape only")
+
+    /** DataStore's stringSetPreferencesKey(name): the key of a set of strings (app.grid.DispatchingLambda's last kind). */
+    @JvmStatic
+    fun l0(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)
 }
