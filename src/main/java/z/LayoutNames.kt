@@ -36,6 +36,12 @@ object j_2 {
     fun g(space: Float): Arrangement.HorizontalOrVertical = layout.Arrangements.spacedBy(space)
 }
 
+/**
+ * The scope that app/payment/ScreenContentLambda's genre kind (2) is drawn in, read as Compose's
+ * ColumnScope (its neighbour s_2 is the column's measure policy); no built file makes that kind.
+ */
+typealias r_2 = androidx.compose.foundation.layout.ColumnScope
+
 /** PaddingValues under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
 interface q0_2 : androidx.compose.foundation.layout.PaddingValues
 
