@@ -13,6 +13,10 @@ abstract class a_2 {
     abstract fun L(input: Any?)
 
     companion object {
+        /** A handler on the looper (shape only: only app/util/TypedWrapper.kt's kind 20 names it). */
+        @JvmStatic
+        fun v(looper: android.os.Looper): android.os.Handler = throw UnsupportedOperationException("a.a_2.v: a shape only")
+
         /** Navigation's navArgument(name, builder) under the shrinker's name. */
         @JvmStatic
         fun M(name: String, builder: (NavArgumentBuilder) -> Unit): NamedNavArgument = navArgument(name, builder)

@@ -30,15 +30,23 @@ abstract class z_2 {
 }
 
 /** A store's state. */
-abstract class c1_2
+abstract class c1_2 {
+    /** The version. */
+    abstract val a: Int
+}
 
 /** Data read: [b], with its version [a]. */
 abstract class d_2 : c1_2() {
-    abstract val a: Any?
     abstract val b: Any?
 }
 
-abstract class e1_2 : c1_2()
+abstract class e1_2 : c1_2() {
+    companion object {
+        /** The one uninitialized state (shape only). */
+        @JvmStatic
+        val b: e1_2 get() = throw UnsupportedOperationException("u4.e1_2.b: a shape only")
+    }
+}
 
 /** The read failed with [b]. */
 abstract class s0_2 : c1_2() {
@@ -47,8 +55,10 @@ abstract class s0_2 : c1_2() {
 
 abstract class h0_2 : c1_2()
 
-/** The data [a] as it stands while an update is under way. */
-class r0_2(@JvmField val a: Any?) : c1_2()
+/** The data [value] as it stands while an update is under way. */
+class r0_2(@JvmField val value: Any?) : c1_2() {
+    override val a: Int get() = throw UnsupportedOperationException("u4.r0_2.a: a shape only")
+}
 
 /** A block on the store (shape only). */
 class m_2<R>(@JvmField val store: z_2, @JvmField val completion: Any?, @JvmField val kind: Int) : suspend (Any?) -> R {

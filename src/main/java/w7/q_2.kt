@@ -36,4 +36,8 @@ object q_2 {
         overscroll: Any?, verticalArrangement: Any?, horizontalArrangement: Any?, content: Any?, composer: Any?,
         changed: Int, changed1: Int,
     ): Unit = throw UnsupportedOperationException("w7.q_2.e: a shape only")
+
+    /** A bitmap's byte size (shape only: only app/util/TypedWrapper.kt's cache kind names it). */
+    @JvmStatic
+    fun x(bitmap: android.graphics.Bitmap): Int = throw UnsupportedOperationException("w7.q_2.x: a shape only")
 }

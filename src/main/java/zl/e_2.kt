@@ -39,4 +39,9 @@ object e_2 {
 
     @JvmField
     var c: x1.b_2? = null
+
+    /** A popup's position on one axis (shape only: only app/util/TypedWrapper.kt's popup kind names it). */
+    @JvmStatic
+    fun n(anchor: Int, contentSize: Int, windowSize: Int, forward: Boolean): Int =
+        throw UnsupportedOperationException("zl.e_2.n: a shape only")
 }

@@ -5,4 +5,9 @@ package androidx.media3.common.audio;
 public final class g {
     public Object c;
     public int b;
+
+    /** Glide's bitmap pool put, as app/util/TypedWrapper.kt's kind names it (shape only). */
+    public void o(Object key, android.graphics.Bitmap bitmap, java.util.Map<String, Object> extras, int size) {
+        throw new UnsupportedOperationException("g.o: a shape only");
+    }
 }
