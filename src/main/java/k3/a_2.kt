@@ -11,4 +11,12 @@ object a_2 {
     /** maxWidth */
     @JvmStatic
     fun h(constraints: Long): Int = Constraints(constraints).maxWidth
+
+    /** minHeight */
+    @JvmStatic
+    fun i(constraints: Long): Int = Constraints(constraints).minHeight
+
+    /** minWidth */
+    @JvmStatic
+    fun j(constraints: Long): Int = Constraints(constraints).minWidth
 }

@@ -19,4 +19,9 @@ public final class b_2 {
                 0,
                 (defaults & 8) != 0 ? Constraints.Infinity : 0);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight). */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsKt.Constraints(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -1,6 +1,7 @@
 package text;
 
-import k3.m_2;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import y2.c0_2;
 import y2.l0_2;
@@ -10,10 +11,10 @@ import y2.l0_2;
  */
 public final class TextMeasurer {
     public static TextMeasurer cachedInstance;
-    public final m_2 density;
+    public final LayoutDirection density;
     public final l0_2 textStyle;
     public final k3.d_2 fontResolver;
-    public final c3.i layoutDirection;
+    public final FontFamily.Resolver layoutDirection;
     public final l0_2 resolvedStyle;
     /**
      * NaN marks "not measured yet"; the first call to lineConstraints fills both values.
@@ -21,8 +22,8 @@ public final class TextMeasurer {
     public float lineSpacing;
     public float baseHeight;
 
-    public TextMeasurer(m_2 paramDensity, l0_2 paramTextStyle, k3.d_2 paramFontFamilyResolver,
-                        c3.i paramLayoutDirection) {
+    public TextMeasurer(LayoutDirection paramDensity, l0_2 paramTextStyle, k3.d_2 paramFontFamilyResolver,
+                        FontFamily.Resolver paramLayoutDirection) {
         this.density = paramDensity;
         this.textStyle = paramTextStyle;
         this.fontResolver = paramFontFamilyResolver;

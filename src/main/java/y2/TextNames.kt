@@ -3,6 +3,13 @@
 // name; nothing in the app calls or makes those. Only the members they read; no behaviour is guessed.
 package y2
 
+import androidx.compose.ui.text.Paragraph
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 /** A text with its plain string in [b]. */
 abstract class g : CharSequence {
     abstract val b: String
@@ -39,9 +46,23 @@ object c0_2 {
     @JvmStatic
     fun b(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
+    /** resolveDefaults(style, layoutDirection): the style with every unset attribute filled. */
+    @JvmStatic
+    fun h(style: l0_2, layoutDirection: LayoutDirection): l0_2 = l0_2(resolveDefaults(style.style, layoutDirection))
+
+    /** Paragraph(text, style, constraints, density, fontFamilyResolver, maxLines = [maxLines]). */
+    @JvmStatic
+    fun a(text: String, style: l0_2, constraints: Long, density: Density, fontFamilyResolver: FontFamily.Resolver, maxLines: Int, @Suppress("UNUSED_PARAMETER") mask: Int): MeasuredParagraph =
+        MeasuredParagraph(Paragraph(text, style.style, Constraints(constraints), density, fontFamilyResolver, maxLines = maxLines))
+
     /** The index of the paragraph that holds [line] (shape only). */
     @JvmStatic
     fun e(line: Int, paragraphs: List<*>): Int = throw UnsupportedOperationException("y2.c0_2.e: a shape only")
+}
+
+/** A laid-out paragraph as the Java files read it: [b] is its height. */
+class MeasuredParagraph(private val paragraph: Paragraph) {
+    fun b(): Float = paragraph.height
 }
 
 /** A packed text range's length (shape only). */

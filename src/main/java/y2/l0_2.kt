@@ -13,25 +13,24 @@ import androidx.compose.ui.unit.sp
  * Bit 0 of [mask] set keeps the default colour; the int slot is a parameter the call leaves at its
  * default.
  */
-class l0_2(
-    color: Long,
-    fontSize: Long,
-    fontWeight: c3.t_2?,
-    fontFamily: FontFamily,
-    letterSpacing: Long,
-    @Suppress("UNUSED_PARAMETER") defaulted: Int,
-    lineHeight: Long,
-    mask: Int,
-) {
-    @JvmField
-    val style = TextStyle(
+class l0_2(@JvmField val style: TextStyle) {
+    constructor(
+        color: Long,
+        fontSize: Long,
+        fontWeight: c3.t_2?,
+        fontFamily: FontFamily,
+        letterSpacing: Long,
+        @Suppress("UNUSED_PARAMETER") defaulted: Int,
+        lineHeight: Long,
+        mask: Int,
+    ) : this(TextStyle(
         color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
         fontSize = unit(fontSize),
         fontWeight = fontWeight?.weight,
         fontFamily = fontFamily,
         letterSpacing = unit(letterSpacing),
         lineHeight = unit(lineHeight),
-    )
+    ))
 
     companion object {
         /** The style with the colour as a Color (app/payment/ScreenContentLambda passes the palette's). */

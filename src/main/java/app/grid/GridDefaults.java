@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import v.u0;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Holds a placeholder grid state that is vertical, empty and at offset 0, built once when the
@@ -23,7 +23,7 @@ public abstract class GridDefaults {
 
     static {
         EmptyLayoutInfo info = new EmptyLayoutInfo();
-        u0 u0Var = u0.Vertical;
+        Orientation u0Var = Orientation.Vertical;
         k3.d_2 density = b4_2.a();
         defaultState = new p_2(null, 0, false, 0.0f, info, 0.0f, false, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE), density, 0, new b.c0_2(10), new b.c0_2(11), gg.r_2.a, 0, 0, 0, u0Var, 0, 0);
     }

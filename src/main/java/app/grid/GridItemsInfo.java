@@ -7,7 +7,7 @@ import app.grid.q_2;
 import java.util.Collection;
 import java.util.List;
 
-import v.u0;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class GridItemsInfo implements d0.o_2 {
     public final a0_2 state;
@@ -36,8 +36,8 @@ public final class GridItemsInfo implements d0.o_2 {
         }
         p_2 g = gridState.g();
         boolean z = true;
-        u0 u0Var = g.q;
-        u0 u0Var2 = u0.Vertical;
+        Orientation u0Var = g.q;
+        Orientation u0Var2 = Orientation.Vertical;
         int i = 0;
         int i2 = (int) (u0Var == u0Var2 ? g.g() & 4294967295L : g.g() >> 32);
         p_2 g2 = gridState.g();

@@ -7,7 +7,7 @@ import d0.s0_2;
 
 import t.b1_2;
 
-import v.u0;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ public final class GridStateAdapter implements p0_2 {
         a0_2 gridState = this.state;
         // The viewport size is packed as width in the high 32 bits and height in the low 32 bits,
         // and the main axis picks one of them.
-        return (int) (gridState.g().q == u0.Vertical ? gridState.g().g() & 4294967295L : gridState.g().g() >> 32);
+        return (int) (gridState.g().q == Orientation.Vertical ? gridState.g().g() & 4294967295L : gridState.g().g() >> 32);
     }
 
     @Override // d0.p0_2

@@ -2,7 +2,7 @@ package uz.plus.app.presentation.subscriptions;
 
 import fg.b0_2;
 
-import m6.n_2;
+import androidx.navigation.NavController;
 
 import network.Empty;
 
@@ -13,10 +13,10 @@ public final class SubscriptionsAction implements ug.a_2 {
     // Selects which of the merged actions this instance runs.
     public final int variant;
     public final SubscriptionsViewModel viewModel;
-    public final n_2 navController;
+    public final NavController navController;
     public final ug.c_2 onNavigate;
 
-    public SubscriptionsAction(SubscriptionsViewModel subscriptionsViewModel, n_2 navController, ug.c_2 onNavigate, int i10) {
+    public SubscriptionsAction(SubscriptionsViewModel subscriptionsViewModel, NavController navController, ug.c_2 onNavigate, int i10) {
         this.variant = i10;
         this.viewModel = subscriptionsViewModel;
         this.navController = navController;
@@ -31,10 +31,10 @@ public final class SubscriptionsAction implements ug.a_2 {
             case 0:
                 {
                     this.viewModel.mutableIsLoading.setValue(Boolean.FALSE);
-                    n_2 controller = this.navController;
+                    NavController controller = this.navController;
                     // The controller call runs before onNavigate, so the callback sees the
                     // controller after it.
-                    controller.d();
+                    controller.popBackStack();
                     this.onNavigate.invoke(controller);
                     return b0_2.a;
                 }
@@ -46,8 +46,8 @@ public final class SubscriptionsAction implements ug.a_2 {
                     // starts with no pending purchase.
                     subscriptionsViewModel.mutableSelectedSubscription.setValue(null);
                     subscriptionsViewModel.mutableBuyState.setValue(Empty.INSTANCE);
-                    n_2 controller = this.navController;
-                    controller.d();
+                    NavController controller = this.navController;
+                    controller.popBackStack();
                     this.onNavigate.invoke(controller);
                     return b0_2.a;
                 }

@@ -10,7 +10,6 @@ import androidx.navigation.NavController
 import app.dispatch5.ViewModelLambda
 import app.navigation2.ActiveSubscriptionsNavigation
 import app.navigation2.FillBalanceNavigation
-import network.Empty
 import uz.plus.app.presentation.movie_detail.invokeCase
 
 /**
@@ -49,17 +48,9 @@ fun SubscriptionsScreen(navController: NavController, entry: NavBackStackEntry) 
     )
 }
 
-/**
- * SubscriptionsAction (its Java file names the controller by the Kotlin typealias m6.n_2, which
- * Java cannot name): the sheet is put down, the buy state cleared too unless [keepSelection]
- * (variant 0), this screen left and [navigation] taken.
- */
+/** SubscriptionsAction's variants: variant 0 keeps the selection ([keepSelection]), the other clears it. */
 private fun leave(viewModel: SubscriptionsViewModel, navController: NavController, navigation: (NavController) -> Unit, keepSelection: Boolean) {
-    viewModel.mutableIsLoading.value = false
-    if (!keepSelection) {
-        viewModel.mutableSelectedSubscription.value = null
-        viewModel.mutableBuyState.value = Empty
-    }
-    navController.popBackStack()
-    navigation(navController)
+    SubscriptionsAction(viewModel, navController, object : ug.c_2 {
+        override fun invoke(p1: Any?) = navigation(p1 as NavController)
+    }, if (keepSelection) 0 else 1).invoke()
 }
