@@ -26,4 +26,9 @@ public final class a_2 {
                 (Function0) onSpin, (Function0) onNavigate, (Function0) onReset, (Function0) onNavigateUp, (Function0) onFetch,
                 composer, changed);
     }
+
+    /** The line of the grid copy's visible item [index] (app.grid.GridItemsInfo); a shape only: nothing makes that grid. */
+    public static int D(boolean vertical, app.grid.p_2 layoutInfo, int index) {
+        throw new UnsupportedOperationException("wg.a_2.D: a shape only");
+    }
 }

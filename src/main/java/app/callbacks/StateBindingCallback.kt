@@ -1,6 +1,6 @@
 package app.callbacks
 
-import functions.Action1
+import kotlin.jvm.functions.Function1 as Action1
 import geometry.SelectionChange
 import state.StateHolder
 import text.TextLayoutState

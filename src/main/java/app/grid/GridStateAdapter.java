@@ -5,9 +5,11 @@ import app.grid.a0_2;
 import d0.p0_2;
 import d0.s0_2;
 
-import t.b1_2;
+import androidx.compose.foundation.MutatePriority;
 
 import androidx.compose.foundation.gestures.Orientation;
+
+import androidx.compose.ui.semantics.CollectionInfo;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +50,7 @@ public final class GridStateAdapter implements p0_2 {
         a0_2 gridState = this.state;
         gridState.getClass();
         b0.b0_2 suspendBlock = new b0.b0_2(gridState, i, null, 3);
-        obj = gridState.e(b1_2.Default, suspendBlock, s0);
+        obj = gridState.e(MutatePriority.Default, suspendBlock, s0);
         if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
             obj = Unit.INSTANCE;
         }
@@ -66,8 +68,8 @@ public final class GridStateAdapter implements p0_2 {
     }
 
     @Override // d0.p0_2
-    public final v2.b_2 f() {
+    public final CollectionInfo f() {
         // Both fields are set to -1.
-        return new v2.b_2(-1, -1);
+        return new CollectionInfo(-1, -1);
     }
 }

@@ -98,6 +98,11 @@ public final class t_2 implements Composer {
         composer.updateRememberedValue(value);
     }
 
+    /** changed(Int) */
+    public boolean d(int value) {
+        return composer.changed(value);
+    }
+
     /** changed(Object) */
     public boolean f(Object value) {
         return composer.changed(value);

@@ -49,4 +49,9 @@ public final class b4_2 {
     public static kotlin.Lazy w(kotlin.jvm.functions.Function0 initializer) {
         return kotlin.LazyKt.lazy(initializer);
     }
+
+    /** The app's grid copy's default density (app.grid.GridDefaults); a shape only: nothing loads that class. */
+    public static k3.d_2 a() {
+        throw new UnsupportedOperationException("b4_2.a: a shape only");
+    }
 }

@@ -1,0 +1,8 @@
+package gg
+
+/** Kotlin's collection functions under the shrinker's name. */
+object m_2 {
+    /** List.last() */
+    @JvmStatic
+    fun a0(list: List<*>): Any? = list.last()
+}
