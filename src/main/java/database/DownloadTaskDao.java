@@ -1,6 +1,5 @@
 package database;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -17,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 
 import app.download.db.DownloadTaskQuery;
+import app.dispatch2.TaggedFunction1;
 
 import uz.plus.app.data.local.AppDatabase_Impl;
 import uz.plus.app.domain.models.download.DownloadCustomData;
@@ -27,23 +27,9 @@ import uz.plus.app.domain.models.download.DownloadCustomData;
 public final class DownloadTaskDao {
     public final AppDatabase_Impl __db;
     public final EntityInsertAdapter __insertionAdapterOfDownloadCustomData;
-    public final EntityDeleteOrUpdateAdapter<DownloadCustomData> __updateAdapterOfDownloadCustomData;
     public DownloadTaskDao(AppDatabase_Impl appDatabase_Impl) {
         this.__db = appDatabase_Impl;
         this.__insertionAdapterOfDownloadCustomData = new EntityInsertAdapter(0);
-        this.__updateAdapterOfDownloadCustomData = new EntityDeleteOrUpdateAdapter<DownloadCustomData>() {
-            @Override
-            protected String createQuery() {
-                return "UPDATE OR ABORT `download_tasks` SET `id` = ?,`taskId` = ?,`movieName` = ?,`name` = ?,`displayName` = ?,`url` = ?,`size` = ?,`downloadedSize` = ?,`updatedAt` = ?,`tariff` = ?,`image` = ?,`networkSpeed` = ?,`progress` = ?,`status` = ?,`remainingTime` = ?,`isMulti` = ?,`seasonName` = ?,`path` = ?,`userId` = ? WHERE `id` = ?";
-            }
-
-            @Override
-            protected void bind(SQLiteStatement statement, DownloadCustomData entity) {
-                // The SET columns bind as the insert binds them; the row is found by its id.
-                __insertionAdapterOfDownloadCustomData.bind(statement, entity);
-                statement.bindLong(20, entity.getId());
-            }
-        };
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -65,12 +51,10 @@ public final class DownloadTaskDao {
         }, continuation);
     }
 
-    /** Writes the task's progress and state over its row (matched by id). */
+    /** Writes the task's progress and state over its row (matched by id): TaggedFunction1's kind 13. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public final Object updateQueue(DownloadCustomData entity, Continuation<? super Unit> continuation) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            __updateAdapterOfDownloadCustomData.handle(_connection, entity);
-            return Unit.INSTANCE;
-        }, continuation);
+        return DBUtil.performSuspending(__db, false, true, (Function1) new TaggedFunction1(this, entity), continuation);
     }
 
     /** Deletes the task's row (the query's kind 3). */

@@ -7,3 +7,5 @@ typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper
 interface OpenHelperFactory {
     fun createNoBackupOpenHelper(configuration: dbconfig.HelperConfiguration): OpenHelper
 }
+
+typealias SQLiteConnection = androidx.sqlite.SQLiteConnection

@@ -70,7 +70,8 @@ import app.flows.SuspendStateMachine
 import database.DownloadTaskDao
 import app.subscriptions.ui.ScreenshotPagerContent
 import uz.plus.app.presentation.main.MainViewModel
-import app.compose.ComposableLambdaHolder
+import app.presentation.common.ComposableLambdaHolder
+import androidx.compose.foundation.lazy.LazyListScope
 
 class TaggedFunction1(
     @JvmField val tag: Int,
@@ -389,7 +390,7 @@ class TaggedFunction1(
             }
 
             26 -> {
-                val scope = p1 as ListContentScope
+                val scope = p1 as LazyListScope
                 val content = ScreenshotPagerContent(0, target)
                 val itemContent = ComposableLambdaHolder(true, 2127751247, content)
                 // Int.MAX_VALUE items gives an effectively endless pager over the content.

@@ -10,6 +10,9 @@ import network.UiState
  */
 class BuySubscriptionUseCase(val api: ApiProvider) {
 
+    /** The provider under the name SuspendStateMachine.genres reads it by. */
+    val repository: ApiProvider get() = api
+
     /** Buys the tariff [tariffId] from the balance (BasicResponse). */
     operator fun invoke(tariffId: Int): Flow<UiState> = responseFlow(ApiResponseFlow(this, tariffId, 0))
 }

@@ -3,6 +3,8 @@ package app.flows
 import app.emit.BuySubscriptionUseCase
 import app.emit.LoginUseCase
 import app.emit.apiFlow
+import app.emit.responseFlow
+import kotlinx.coroutines.flow.FlowCollector
 import collection.usecase.ContentApiHolder
 import kotlinx.coroutines.flow.Flow
 import network.UiState
@@ -25,5 +27,6 @@ class FortuneWheelUseCases(
     fun res(): Flow<UiState> = apiFlow { welcomeUseCase.api.getWheelWelcomePage() }
 
     /** Spins the wheel; the server picks the prize (SpinFortuneWheelResponse). */
-    fun spin(): Flow<UiState> = apiFlow { spinUseCase.repository.spinFortuneWheel() }
+    @Suppress("UNCHECKED_CAST")
+    fun spin(): Flow<UiState> = responseFlow { collector -> SuspendStateMachine.fortuneWheel(spinUseCase, collector as FlowCollector<Any>) }
 }

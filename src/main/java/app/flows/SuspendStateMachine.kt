@@ -48,7 +48,7 @@ import textinput.EventSource
 import textinput.EventTarget
 import textinput.PointerTarget
 import app.emit.LoginUseCase
-import app.emit.ResponseFlowEmitter
+import app.emit.BuySubscriptionUseCase
 import uz.plus.app.data.models.otp.SessionInfo
 import uz.plus.app.domain.models.Story
 import uz.plus.app.domain.models.download.DownloadCustomData
@@ -65,7 +65,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -178,7 +178,7 @@ object SuspendStateMachine {
     }
 
     /** genres: emit the loading state, fetch the genres, and emit the result. */
-    suspend fun genres(api: ResponseFlowEmitter, collector: FlowCollector<Any>) {
+    suspend fun genres(api: BuySubscriptionUseCase, collector: FlowCollector<Any>) {
         collector.emit(LoadingState)
         collector.emit(Success(api.repository.genres()))
     }
@@ -320,7 +320,7 @@ object SuspendStateMachine {
         delay(1_000)
         // The insert runs only when no row for this URL exists, so repeated calls keep a single
         // record per URL.
-        if (viewModel.dao.query(downloadCustomData.url) == null) {
+        if (viewModel.dao.queryByUrl(downloadCustomData.url) == null) {
             viewModel.dao.insert(downloadCustomData)
         }
         // The service starts in both cases, including when the record already existed.

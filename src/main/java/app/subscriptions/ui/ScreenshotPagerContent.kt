@@ -70,3 +70,13 @@ internal fun screenshotPage(screenshots: List<Screenshot>): @Composable PagerSco
         null,
     )
 }
+
+/**
+ * This file's item blocks under the merged name that TaggedFunction1's kind 26 makes them by
+ * (`ScreenshotPagerContent(kind, target)`): kind 0 is [tariffImageItem] over the tariff ids.
+ */
+@Suppress("UNCHECKED_CAST")
+fun ScreenshotPagerContent(kind: Int, target: Any?): Any {
+    require(kind == 0) { "app.subscriptions.ui.ScreenshotPagerContent: only kind 0 is here, not $kind" }
+    return tariffImageItem(target as List<Int>)
+}

@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import app.flows.SuspendStateMachine
 import database.DownloadTaskDao
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,9 +28,9 @@ import javax.inject.Inject
 
 @HiltViewModel
 class DownloadViewModel2 @Inject constructor(
-    private val context: Context,
+    val context: Context,
     private val activeSubscriptionsUseCase: ActiveSubscriptionsUseCase,
-    private val dao: DownloadTaskDao,
+    val dao: DownloadTaskDao,
     private val resourceProvider: StringResolver,
 ) : ViewModel() {
 
@@ -172,21 +173,10 @@ class DownloadViewModel2 @Inject constructor(
 
     /**
      * Keeps [downloadCustomData] as a new download unless one of its url is kept already, then starts
-     * it in the download service (SuspendStateMachine.loadDownload, after a second's pause).
+     * it in the download service, after a second's pause: SuspendStateMachine.loadDownload.
      */
     fun startDownload(downloadCustomData: DownloadCustomData) {
-        viewModelScope.launch {
-            delay(1_000)
-            if (dao.queryByUrl(downloadCustomData.url) == null) {
-                dao.insert(downloadCustomData)
-            }
-            context.startService(
-                Intent(context, DownloadService::class.java).apply {
-                    putExtra("taskId", downloadCustomData.taskId)
-                    action = "ACTION_START"
-                }
-            )
-        }
+        viewModelScope.launch { SuspendStateMachine.loadDownload(this@DownloadViewModel2, downloadCustomData) }
     }
 
     /** Stops the download [taskId] and deletes its task (DownloadService ACTION_CANCEL). */

@@ -1,6 +1,7 @@
 package uz.plus.app.presentation.edit_profile
 
 import androidx.lifecycle.ViewModel
+import app.flows.SuspendStateMachine
 import com.bumptech.glide.UserSession
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,7 +15,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class EditProfileViewModel @Inject constructor(private val profileUseCases: ProfileUseCases): ViewModel() {
+class EditProfileViewModel @Inject constructor(val profileUseCases: ProfileUseCases): ViewModel() {
     /**
      * The flow starts as Empty, so the screen does not navigate up until it becomes Success.
      */
@@ -46,14 +47,11 @@ class EditProfileViewModel @Inject constructor(private val profileUseCases: Prof
     }
 
     /**
-     * Uploads the name and [avatarFile] as the profile's (the editProfile upload of
-     * SuspendStateMachine); the screen goes back on Success.
+     * Uploads the name and [avatarFile] as the profile's (SuspendStateMachine.editProfile); the
+     * screen goes back on Success.
      */
     fun editProfile(avatarFile: File) {
-        viewModelScope.launch {
-            profileUseCases.responseFlowEmitter.upload(nameState.value, avatarFile)
-                .collect { result -> handleLoadStates(result) }
-        }
+        viewModelScope.launch { SuspendStateMachine.editProfile(this@EditProfileViewModel, avatarFile) }
     }
 
     fun handleLoadStates(result: UiState) {

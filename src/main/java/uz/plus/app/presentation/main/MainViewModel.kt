@@ -1,6 +1,7 @@
 package uz.plus.app.presentation.main
 
 import android.util.Log
+import app.flows.SuspendStateMachine
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.isFirstLoad
@@ -25,7 +26,7 @@ import javax.inject.Inject
 @HiltViewModel
 class MainViewModel @Inject constructor(
     private val mainUseCases: MainUseCases,
-    private val localStoryUseCases: LocalStoryUseCases
+    val localStoryUseCases: LocalStoryUseCases
 ) : ViewModel() {
     private val _mainState = MutableStateFlow<UiState>(UiState.LoadingState)
     val mainState: StateFlow<UiState> = _mainState
@@ -106,12 +107,12 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * A story was watched: it is kept in the story table (SuspendStateMachine.addToLibrary's
-     * insert) and the stored stories are published again, so the home feed shows it as seen.
+     * A story was watched: it is kept in the story table (SuspendStateMachine.addToLibrary) and
+     * the stored stories are published again, so the home feed shows it as seen.
      */
     fun onStoryWatched(story: Story) {
         viewModelScope.launch {
-            localStoryUseCases.insert(story)
+            SuspendStateMachine.addToLibrary(this@MainViewModel, story)
             _storyState.emit(StoryData(stories = localStoryUseCases.getAllStories.getAll()))
         }
     }

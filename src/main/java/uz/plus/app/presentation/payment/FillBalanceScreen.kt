@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.dispatch5.ViewModelLambda
-import collectors.ValueCollector
+import app.flows.SuspendStateMachine
 
 /**
  * The FillBalance route's body (the profile menu's fill balance, the buy sheet's way to fill the
@@ -27,7 +27,7 @@ fun FillBalanceScreen(navController: NavController) {
     val subscription by viewModel.subscription.collectAsState()
 
     LaunchedEffect(viewModel) {
-        viewModel.events.collect(ValueCollector(16, context))
+        SuspendStateMachine.events(viewModel, context)
     }
 
     PaymentScreen(

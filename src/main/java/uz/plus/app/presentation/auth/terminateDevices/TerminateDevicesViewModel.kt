@@ -1,6 +1,7 @@
 package uz.plus.app.presentation.auth.terminateDevices
 
 import androidx.lifecycle.ViewModel
+import app.flows.SuspendStateMachine
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,10 +73,7 @@ class TerminateDevicesViewModel @Inject constructor(
      */
     fun logoutDevice(device: SessionInfo) {
         mutableSessions.value = LoadingState
-        viewModelScope.launch {
-            authUseCases.loginUseCase.login("Bearer " + device.token)
-                .collect { result -> handleLoadStates(result, device) }
-        }
+        viewModelScope.launch { SuspendStateMachine.terminate(this@TerminateDevicesViewModel, device) }
     }
 
     /**
