@@ -11,4 +11,9 @@ public final class IconKt {
     public static void Icon(Painter painter, String contentDescription, Modifier modifier, Object tint, Composer composer, int changed, int defaults) {
         ComposeBridgesKt.iconBridge(painter, contentDescription, modifier, tint, composer, changed & 0x38e);
     }
+
+    /** {@link #Icon} under the name app/payment/PlaceholderField uses. */
+    public static void icon(Painter painter, String contentDescription, Modifier modifier, Object tint, Composer composer, int changed, int defaults) {
+        Icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -19,4 +19,13 @@ public final class TextKt {
         ComposeBridgesKt.textBridge(text, modifier, color, fontSize, fontWeight, fontFamily, textAlign, overflow,
                 softWrap, maxLines, minLines, style, composer, changed & 0xe, 0);
     }
+
+    /** {@link #Text} under the name app/payment/PlaceholderField uses. */
+    public static void text(String text, Modifier modifier, Object color, Object fontSize, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

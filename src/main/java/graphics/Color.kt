@@ -8,6 +8,9 @@ object Color {
     @JvmField
     val Black: Long = ComposeColor.Black.value.toLong()
 
+    /** Black as a Color (app/payment/CardContentLambda's labels and border). */
+    val black: ComposeColor = ComposeColor.Black
+
     /**
      * The background of an image that failed to load. Its value is not among the recovered files:
      * a dark grey, under the warning icon.

@@ -13,4 +13,16 @@ public final class KeyHashUpdater {
         composer.updateRememberedValue(remembered);
         composer.apply(value, setter);
     }
+
+    /** {@link #apply} under the name app/payment/CardContentLambda uses (helpers.KeyHashUpdater). */
+    @SuppressWarnings("rawtypes")
+    public static void update(int remembered, Composer composer, int value, Function2 setter) {
+        apply(remembered, composer, value, setter);
+    }
+
+    /** {@link #apply} under the name app/payment/PlaceholderField uses (app.composition.ComposeLayoutHelper). */
+    @SuppressWarnings("rawtypes")
+    public static void updateKeyHash(int remembered, Composer composer, int value, Function2 setter) {
+        apply(remembered, composer, value, setter);
+    }
 }

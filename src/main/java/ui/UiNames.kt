@@ -27,6 +27,8 @@ object ComposeAlignments {
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val TopStart: Alignment = Alignment.TopStart
     @JvmField val Center: Alignment = Alignment.Center
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val topStart: Alignment = Alignment.TopStart
 }
 
 /** Composer.materializeModifier(modifier) */
@@ -35,3 +37,6 @@ object ComposeModifierFactory {
     fun materialize(composer: Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         uikit.ModifierCompanion.materialize(composer, modifier)
 }
+
+/** [ComposeModifierFactory] under the name app/payment/CardContentLambda uses. */
+typealias ComposedModifiers = ComposeModifierFactory

@@ -12,6 +12,10 @@ object Arrangement {
     /** Arrangement.Top */
     @JvmField
     val top: androidx.compose.foundation.layout.Arrangement.Vertical = z.j_2.c
+
+    /** Arrangement.Start (app/payment/PlaceholderField) */
+    @JvmField
+    val start: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
 }
 
 /** Column's measure policy. */
@@ -31,4 +35,17 @@ object Spacer {
     /** Spacer(modifier) */
     @JvmStatic
     fun add(composer: Composer, modifier: Modifier) = z.d_2.b(composer, modifier)
+
+    /** [add] under the name app/payment/PlaceholderField uses. */
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = add(composer, modifier)
 }
+
+/** [Spacer] under the name app/payment/PlaceholderField uses. */
+typealias SpacerLayout = Spacer
+
+/** Box's measure policy under the name app/payment/PlaceholderField uses. */
+typealias BoxLayout = layout.BoxLayout
+
+/** Row's measure policy under the name app/payment/PlaceholderField uses. */
+typealias RowLayout = layout.RowLayout

@@ -16,4 +16,15 @@ object ComposeUiNode {
 
     @JvmField
     val setModifier = n2.i.c
+
+    /** [setLocalMap] under the names app/payment's card and field blocks use. */
+    @JvmField
+    val setLocals = n2.i.d
+
+    @JvmField
+    val setCompositionLocals = n2.i.d
+
+    /** [setKeyHash] under the name app/payment/PlaceholderField uses. */
+    @JvmField
+    val setCompositeKeyHash = n2.i.f
 }

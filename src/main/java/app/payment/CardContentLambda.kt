@@ -24,7 +24,7 @@ import app.theme.PoppinsFonts
 import ui.ComposeAlignments
 import ui.ComposedModifiers
 import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import unit.TextUnits
 import uz.plus.app.R
 

@@ -1,6 +1,6 @@
 package app.payment
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.layoutWeightElement as LayoutWeightElement
 import app.checks.InlineChecks
 import app.common.data.Unit
 import app.compose.ComposeAlignments
@@ -27,6 +27,8 @@ import components.LocalTypography
 import components.MaterialTypography
 import components.Shapes
 import components.TextKt
+import components.cornerShape
+import components.textStyle
 import sessions.config.ComposeHelpers
 import sessions.config.Composer
 import uz.plus.app.R

@@ -20,6 +20,11 @@ public abstract class DpHelper {
         return new Shape(corner, corner, corner, corner);
     }
 
+    /** {@link #allCorners} under the name app/payment/PlaceholderField uses. */
+    public static final Shape roundedCorners(float f) {
+        return allCorners(f);
+    }
+
     // The last two corners are always square.
     public static Shape cornersOf(float f, float f2) {
         CornerSizeSource cornerSizeSource = new AbsoluteCornerSize(f);

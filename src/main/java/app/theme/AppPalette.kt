@@ -23,4 +23,10 @@ object AppPalette : AppPaletteValues() {
 
     /** Text and icons on the background. */
     val textColor: Color get() = Color.White
+
+    /** The payment sheets' amount field (app/payment/PlaceholderField): a light grey under dark text. */
+    val inputBackground: Color get() = Color(0xFFEEEEEE)
+
+    /** The hints and the search icon of app/payment/PlaceholderField's fields. */
+    val hintColor: Color get() = Color(0xFF9E9E9E)
 }

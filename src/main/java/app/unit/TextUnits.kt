@@ -9,3 +9,6 @@ object TextUnits {
     @JvmStatic
     fun sp(value: Int): TextUnit = value.sp
 }
+
+/** Compose's sp conversion (units.DpFactory's companion) under the name app/payment/PlaceholderField uses. */
+typealias DpFactory = units.DpFactory

@@ -49,6 +49,16 @@ public interface Composer extends androidx.compose.runtime.Composer {
         return getCurrentCompositionLocalMap();
     }
 
+    /** currentCompositionLocalMap, read as a call under the name app/payment/CardContentLambda uses */
+    default androidx.compose.runtime.CompositionLocalMap currentLocals() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** compoundKeyHash under the name app/payment/CardContentLambda reads */
+    default int getCompositeKeyHash() {
+        return getCompoundKeyHash();
+    }
+
     /** currentCompositionLocalMap, read as a call under another name */
     default androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
         return getCurrentCompositionLocalMap();
@@ -60,4 +70,8 @@ public interface Composer extends androidx.compose.runtime.Composer {
      */
     @Override
     int getCompoundKeyHash();
+
+    /** consume(local), declared here again (unannotated) so that app/payment's blocks read a local as the compiled code does. */
+    @Override
+    <T> T consume(androidx.compose.runtime.CompositionLocal<T> key);
 }

@@ -4,5 +4,8 @@ package app.common.data;
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
+    /** {@link #INSTANCE} under the name app/payment/PlaceholderField returns. */
+    public static final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+
     private Unit() {}
 }

@@ -10,4 +10,9 @@ public final class y_2 {
     public static boolean y(Composer composer) {
         return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
+
+    /** {@link #y} under the name app/payment/CardContentLambda uses (system.DarkTheme). */
+    public static boolean isSystemInDarkTheme(Composer composer) {
+        return y(composer);
+    }
 }

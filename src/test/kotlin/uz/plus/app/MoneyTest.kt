@@ -144,6 +144,16 @@ class MoneyTest {
     }
 
     @Test
+    fun theAmountFieldShowsItsHintUntilASumIsTyped() {
+        openProfile()
+        pickMethod(1)
+        val hint = driver.app.getString(R.string.amount)
+        waitForText(hint)
+        compose.onNode(hasSetTextAction()).performTextInput("5000")
+        driver.waitFor { compose.onAllNodesWithText(hint).fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun aCardSumBelowTheMinimumIsRefusedAndAValidOneOpensItsPayPage() {
         openProfile()
         pickMethod(2)

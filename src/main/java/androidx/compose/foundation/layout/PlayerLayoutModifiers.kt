@@ -10,6 +10,7 @@ object SizeModifiers {
 
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun wrapContentHeight(modifier: Modifier): Modifier = modifier.wrapContentHeight()
@@ -26,7 +27,18 @@ object PaddingModifiers {
     @JvmStatic
     fun paddingDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** The same with a whole horizontal padding (app/payment/CardContentLambda) */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Int, vertical: Float, mask: Int): Modifier =
+        paddingDefault(modifier, horizontal.toFloat(), vertical, mask)
 }
+
+/** [SizeModifiers] under the library file's own name, as app/payment/CardContentLambda imports it. */
+typealias SizeKt = SizeModifiers
+
+/** [PaddingModifiers] under the library file's own name, as app/payment/CardContentLambda imports it. */
+typealias PaddingKt = PaddingModifiers
 
 /** A row child's weight (RowScope.weight: foundation's internal LayoutWeightElement, made in Java). */
 fun layoutWeightElement(weight: Float, fill: Boolean): Modifier = LayoutWeights.weight(weight, fill)

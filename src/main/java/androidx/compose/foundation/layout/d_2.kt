@@ -6,6 +6,10 @@ import androidx.compose.ui.unit.dp
 
 /** Compose foundation's size modifiers (Size.kt) under the shrinker's names; sizes are in dp. */
 object d_2 {
+    /** defaultMinSize(minWidth, minHeight); NaN is Dp.Unspecified */
+    @JvmStatic
+    fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
     /** Modifier.fillMaxHeight() */
     @JvmField
     val b: Modifier = Modifier.fillMaxHeight()
