@@ -8,6 +8,9 @@ class t_2 private constructor(@JvmField val weight: FontWeight) {
         /** W600, the weight of SemiBold (the payment sheets' titles, as PaymentScreenKt's title has it) */
         @JvmField val c = t_2(FontWeight.W600)
 
+        /** W500, the weight of Medium (the payment sheets' error line) */
+        @JvmField val b = t_2(FontWeight.W500)
+
         /** Light (300) */
         @JvmField val f = t_2(FontWeight.Light)
 

@@ -6,6 +6,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import sessions.config.e3_2
 
+/** Compose foundation's TextSelectionColors under the shrinker's name. */
+typealias x0_2 = TextSelectionColors
+
 /** TextSelectionColors(handleColor, backgroundColor) from packed colours. */
 fun x0_2(handleColor: Long, backgroundColor: Long) =
     TextSelectionColors(Color(handleColor.toULong()), Color(backgroundColor.toULong()))

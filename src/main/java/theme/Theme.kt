@@ -72,10 +72,17 @@ object AppColors {
     val secondary: Color = Color(0xFFB3B3B3)
     val sheetBackground: Color = Color(0xFF1F1F1F)
     val onAccent: Color = theme.TextColor
+
+    /** The payment instructions' highlighted words (the app's name, the user's id): the accent. */
+    val highlight: Color = AccentColor
 }
 
 object AppFonts {
     val Main: FontFamily = AppFontFamily
+
+    /** The same, as the payment sheets (app/payment/PaymentSheetContent) read it. */
+    @get:JvmName("getMainFamily")
+    val main: FontFamily = AppFontFamily
 
     /** A screen's title. */
     val title: FontFamily = PoppinsFonts.poppins

@@ -53,4 +53,9 @@ object r_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun b(color: Long, alpha: Float, mask: Int): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The same for a Color (the payment sheets pass the palette's). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun b(color: Color, alpha: Float, mask: Int): Color = color.copy(alpha = alpha)
 }

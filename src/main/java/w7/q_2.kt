@@ -1,7 +1,15 @@
 package w7
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import k1.compose
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -36,6 +44,23 @@ object q_2 {
         overscroll: Any?, verticalArrangement: Any?, horizontalArrangement: Any?, content: Any?, composer: Any?,
         changed: Int, changed1: Int,
     ): Unit = throw UnsupportedOperationException("w7.q_2.e: a shape only")
+
+    /**
+     * Compose foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha),
+     * as the payment sheets draw a method's logo; bits 3 and 5 of [defaults] keep the library's
+     * alignment and alpha.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun d(painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale,
+          alpha: Float, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            Image(
+                painter, contentDescription, modifier ?: Modifier,
+                if (defaults and 8 != 0) Alignment.Center else alignment ?: Alignment.Center, contentScale,
+                if (defaults and 32 != 0) DefaultAlpha else alpha,
+            )
+        }
 
     /** A bitmap's byte size (shape only: only app/util/TypedWrapper.kt's cache kind names it). */
     @JvmStatic

@@ -2,7 +2,12 @@ package y0
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScrollableTabRow
@@ -29,9 +34,34 @@ import k1.compose
 object h1_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
-    fun c(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
+    fun c(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
           composer: Composer, changed: Int, defaults: Int) =
-        composer.compose { IconButton(onClick, modifier ?: Modifier, content = content as @Composable () -> Unit) }
+        composer.compose { IconButton({ onClick() }, modifier ?: Modifier, content = content as @Composable () -> Unit) }
+
+    /**
+     * Material3's Button: [onClick], [modifier], [enabled] (bit 2 of [defaults] set leaves it on),
+     * [shape] and [colors] around [content]; the slots between (elevation, border, padding) keep the
+     * library's values.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape, colors: ButtonColors, elevation: Any?,
+          content: Any, composer: Composer, changed: Int, defaults: Int) =
+        composer.compose {
+            Button({ onClick() }, modifier ?: Modifier, defaults and 4 != 0 || enabled, shape, colors,
+                content = content as @Composable RowScope.() -> Unit)
+        }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor): each a Color or a packed one; bit 1 of [defaults] keeps the library's content colour. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun f(containerColor: Any, contentColor: Any, composer: Composer, changed: Int, defaults: Int): ButtonColors =
+        composer.compose {
+            if (defaults and 2 != 0) ButtonDefaults.buttonColors(containerColor = colorOf(containerColor))
+            else ButtonDefaults.buttonColors(containerColor = colorOf(containerColor), contentColor = colorOf(contentColor))
+        }
+
+    private fun colorOf(color: Any): Color = color as? Color ?: Color((color as Long).toULong())
 }
 
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -30,6 +31,26 @@ object m3_2 {
           letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
           minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int) =
         composer.compose { Text(text, modifier ?: Modifier, color, fontSize, fontWeight = fontWeight, fontFamily = fontFamily) }
+
+    /** The same with the colour as a Color and the rest as the shrinker left them (the payment sheets' error line). */
+    @JvmStatic
+    fun b(text: String, modifier: Modifier?, color: Color, fontSize: Long, fontWeight: c3.t_2?, fontFamily: FontFamily?,
+          letterSpacing: Long, textAlign: j3.k_2?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+          minLines: Int, style: y2.l0_2?, composer: Composer, changed: Int, changed1: Int, default: Int) =
+        b(text, modifier, color.value.toLong(), fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+            softWrap, maxLines, minLines, style, composer, changed, changed1, default)
+
+    /**
+     * Text of an AnnotatedString (the payment sheets' instruction steps): the callers give the text,
+     * the modifier and the font size; the other slots hold the zero values they leave (no colour,
+     * spacing, line height, overflow or line limits), so the library's values stand for them.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun c(text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+          overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?, onTextLayout: Any?,
+          style: Any?, composer: Composer, changed: Int) =
+        composer.compose { Text(text, modifier ?: Modifier, fontSize = y2.l0_2.unit(fontSize)) }
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
+/** PaddingValues(start, top, end, bottom) in dp, as app/payment/PaymentSheetLambda's home-feed variant builds it. */
+fun s0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
 /** A column's measure policy under the shrinker's name. */
 typealias u_2 = MeasurePolicy
 
@@ -26,6 +30,14 @@ object j_2 {
     /** Arrangement.Top */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top
+
+    /** Arrangement.Start */
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.SpaceBetween */
+    @JvmField
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** Arrangement.Center */
     @JvmField

@@ -8,6 +8,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class n_2 {
     private n_2() {}
 
+    /** Box(modifier), with no content (the payment sheets' divider line). */
+    public static void a(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
     /** The Box measure policy for a content alignment (cached for the common ones). */
     public static MeasurePolicy d(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);

@@ -2,6 +2,8 @@ package app.payment
 
 import app.dispatch2.d0_2
 import sessions.config.t_2
+import sessions.config.*
+import o1.f
 import com.google.android.gms.internal.measurement.b4_2
 import theme.AppColors
 import theme.AppFonts

@@ -3,6 +3,8 @@ package app.payment
 import app.main.ui.MainScreenComposablesKt
 import app.dispatch2.d0_2
 import sessions.config.t_2
+import sessions.config.*
+import o1.f
 import com.google.android.gms.internal.measurement.b4_2
 import fg.b0_2
 import network.ErrorResult
