@@ -15,6 +15,13 @@ import material.PagerBridgeKt;
 public final class f_2 {
     private f_2() {}
 
+    /** IntSize.toSize(): a packed IntSize (width high, height low) as a packed Size of floats. */
+    public static long A(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
     /** viewModel(modelClass, owner, factory, extras) */
     public static <VM extends ViewModel> VM B(KClass<VM> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelLookup.get(modelClass, owner, factory, extras, composer);

@@ -22,6 +22,10 @@ object b_2 {
     @JvmStatic
     fun e(packed: Long): Float = y(packed)
 
+    /** Offset.plus(other) */
+    @JvmStatic
+    fun g(packed: Long, other: Long): Long = pack(x(packed) + x(other), y(packed) + y(other))
+
     /** Offset.times(operand) */
     @JvmStatic
     fun h(packed: Long, operand: Float): Long = pack(x(packed) * operand, y(packed) * operand)

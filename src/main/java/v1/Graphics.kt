@@ -8,17 +8,35 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 /** A drawing canvas. */
-interface p_2
+interface p_2 {
+    companion object {
+        /** clipRect(canvas, rect) (shape only: app/tasks/AppHelpers.kt's drawLayer, which nothing calls). */
+        @JvmStatic
+        fun g(canvas: p_2, rect: Any?): Unit = throw UnsupportedOperationException("v1.p_2.g: a shape only")
+    }
+}
 
 /** A canvas over an image bitmap: [e] saves, [o] restores. */
 abstract class b_2 : p_2 {
     abstract fun e()
 
     abstract fun o()
+
+    /** enableZ, disableZ (app/tasks/AppHelpers.kt's drawLayer) */
+    abstract fun r()
+
+    abstract fun f()
+
+    /** clipPath(path) */
+    abstract fun c(path: j_2)
 }
 
 /** Compose's colour and image helpers under the shrinker's names. */
 object n_2 {
+    /** A new paint (shape only: app/tasks/AppHelpers.kt's drawLayer, which nothing calls). */
+    @JvmStatic
+    fun g(): LayerPaint = throw UnsupportedOperationException("v1.n_2.g: a shape only")
+
     /** RectangleShape */
     @JvmField
     val a: Shape = RectangleShape

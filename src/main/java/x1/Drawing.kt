@@ -16,11 +16,17 @@ abstract class a_2 {
 class b_2 : d_2() {
     val a: a_2 get() = throw UnsupportedOperationException("x1.b_2: a shape only")
 
+    /** Its draw context (app/tasks/AppHelpers.kt's drawLayer). */
+    val b: LayerDrawContext get() = throw UnsupportedOperationException("x1.b_2.b: a shape only")
+
     override fun e(): Long = throw UnsupportedOperationException("x1.b_2: a shape only")
 }
 
 /** Draw calls of a draw scope under the shrinker's names. */
 abstract class d_2 {
+    /** Its draw context (app/tasks/AppHelpers.kt's drawLayer; shape only). */
+    fun c0(): LayerDrawContext = throw UnsupportedOperationException("x1.d_2.c0: a shape only")
+
     /** Dp.toPx(): [dp] in pixels (shape only) */
     fun Z(dp: Float): Float = throw UnsupportedOperationException("x1.d_2.Z: a shape only")
 
@@ -59,3 +65,27 @@ val androidx.compose.ui.graphics.drawscope.Stroke.d: Int
         androidx.compose.ui.graphics.StrokeCap.Round -> 1
         else -> 2
     }
+
+/**
+ * A draw context as app/tasks/AppHelpers.kt's drawLayer reads and sets it: canvas [s]/[Q], density
+ * [u]/[R], layout direction [y]/[T], packed size [z]/[U], the graphics layer [c].
+ */
+abstract class LayerDrawContext {
+    abstract var c: Any?
+
+    abstract fun s(): v1.b_2
+
+    abstract fun u(): k3.c_2
+
+    abstract fun y(): k3.m_2
+
+    abstract fun z(): Long
+
+    abstract fun Q(canvas: v1.b_2)
+
+    abstract fun R(density: k3.c_2)
+
+    abstract fun T(layoutDirection: k3.m_2)
+
+    abstract fun U(size: Long)
+}

@@ -60,6 +60,10 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 import l2.j1_2
+import l2.w
+import l4.a
+import l7.T
+import l7.Z
 
 import org.koin.androidx.compose.koinViewModel
 

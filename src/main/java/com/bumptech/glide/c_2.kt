@@ -1,6 +1,7 @@
 package com.bumptech.glide
 
 import androidx.compose.runtime.Composer
+import kotlin.time.toTimeUnit
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.download.DownloadEpisodesScreen
@@ -71,9 +72,21 @@ object c_2 {
           moviePressed: (Any?) -> Unit, state: UiState) =
         CategoryDetailContent(changed, composer, "", modifier, onNavigateUp, tryAgainPressed, moviePressed as (Int) -> Unit, state)
 
-    /** Converts [value] from one duration unit to another (a shape: only d_2.subtractDurationSaturating names it). */
+    /** kotlin.time's convertDurationUnit: [value] from one duration unit to another, saturating at the long range. */
     @JvmStatic
-    fun Q(value: Long, from: dh.g, to: dh.g): Long = throw UnsupportedOperationException("c_2.Q: a shape only")
+    fun Q(value: Long, from: dh.g, to: dh.g): Long = to.toTimeUnit().convert(value, from.toTimeUnit())
+
+    /** kotlin.time's convertDurationUnitOverflow: the same where the caller knows it fits (app/tasks/AppHelpers.kt). */
+    @JvmStatic
+    fun R(value: Long, from: dh.g, to: dh.g): Long = to.toTimeUnit().convert(value, from.toTimeUnit())
+
+    /** kotlin.time's convertDurationUnit for a Double (app/tasks/AppHelpers.kt). */
+    @JvmStatic
+    fun P(value: Double, from: dh.g, to: dh.g): Double {
+        val sourceInTargets = to.toTimeUnit().convert(1, from.toTimeUnit())
+        if (sourceInTargets > 0) return value * sourceInTargets
+        return value / from.toTimeUnit().convert(1, to.toTimeUnit())
+    }
 
     /** DataStore's stringSetPreferencesKey(name): the key of a set of strings (app.grid.DispatchingLambda's last kind). */
     @JvmStatic

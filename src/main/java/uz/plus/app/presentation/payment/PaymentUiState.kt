@@ -11,4 +11,8 @@ data class PaymentUiState(
     val selectedPayment: PaymentData?,
     val paymentAmount: String,
     val isDialogVisible: Boolean
-)
+) {
+    /** The merchants and the open sheet under the names app/tasks/AppHelpers.kt's PaymentScreen reads them by. */
+    val paymentsState: UiState get() = merchants
+    val isLoading: Boolean get() = isDialogVisible
+}

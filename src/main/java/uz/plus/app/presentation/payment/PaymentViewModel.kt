@@ -108,6 +108,16 @@ class PaymentViewModel @Inject constructor(
         mutableState.update { it.copy(paymentAmount = amount) }
     }
 
+    /**
+     * The flows and the load under the names app/tasks/AppHelpers.kt's PaymentScreen (the fill-balance
+     * body over Koin) reads them by: its arguments stand where FillBalanceScreen passes these.
+     */
+    val uiState: StateFlow<PaymentUiState> get() = state
+    val pendingPayment: StateFlow<UiState> get() = plan
+    val planDetails: StateFlow<UiState> get() = subscription
+
+    fun initialize() = loadData()
+
     /** The sheet's pay button: MovieDetailActionInvoker case 4, where the compiled body stands. */
     fun paymentProceedPressed() = invokeCase(this, "paymentProceedPressed", 4)
 }
