@@ -7,7 +7,7 @@ import sessions.config.m1_2
 import f6.r_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import s5.z_2
+import androidx.media3.common.MediaItem
 import x5.b0_2
 import x5.i
 import x5.n_2
@@ -50,7 +50,7 @@ class VideoPlayerLoader(
         builder.b(mediaSourceFactory)
         val player = builder.a()
         playerState.value = player
-        player.D(z_2.b(mediaUrl))
+        player.D(MediaItem.fromUri(mediaUrl))
         player.E(volume)
         player.h0()
         player.m.a(
