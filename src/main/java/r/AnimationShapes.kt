@@ -1,5 +1,6 @@
 // Stand-in: shapes of Compose animation internals under the shrinker's names that only
-// app.coroutines2.CoroutineBlock's kinds 1 and 2 (a marquee, an animated value) name; nothing in
+// app.coroutines2.CoroutineBlock's kinds 1 and 2 (a marquee, an animated value) and
+// SessionsSuspendLambda's kind 9 name; nothing in
 // the app makes those kinds. They hold what they are given; no behaviour is guessed.
 package r
 
@@ -17,5 +18,13 @@ enum class q0_2 { Restart, Reverse }
 /** An infinitely repeated [animation]. */
 class r0_2(@JvmField val animation: Any?, @JvmField val repeatMode: q0_2, @JvmField val offset: Int)
 
-/** An animatable value (shape only). */
-abstract class c_2
+/** An animatable value (shape only); [c] animates it to a target (SessionsSuspendLambda kind 9). */
+abstract class c_2 {
+    companion object {
+        fun c(animatable: c_2, target: Float, spec: k_2, mask: Int): Any? =
+            throw UnsupportedOperationException("r.c_2.c: a shape only")
+    }
+}
+
+/** An animation spec (shape only; SessionsSuspendLambda kind 9). */
+abstract class k_2

@@ -39,7 +39,8 @@ abstract class s1_2 {
 
 /**
  * A pager state: [d] is its orientation (kind 3); as a scrolling node (CoroutineBlock kinds 10 and
- * 11), its drag scope [k] and scroll scope [l].
+ * 11), its drag scope [k] and scroll scope [l]; as a scrolling logic, [f] (SessionsSuspendLambda kinds 1
+ * and 2).
  */
 abstract class u1_2 {
     @JvmField
@@ -49,6 +50,9 @@ abstract class u1_2 {
     var k: Any? = null
 
     abstract val l: s1_2
+
+    /** Scrolls with [priority] (SessionsSuspendLambda kind 2). */
+    abstract suspend fun f(priority: t.b1_2, block: suspend (Any?) -> Unit)
 }
 
 /** A channel that keeps the amount of the coming frame in [e] (kind 4). */

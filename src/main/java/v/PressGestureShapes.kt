@@ -22,5 +22,7 @@ abstract class z_2 {
     abstract suspend fun invoke(block: Any?)
 }
 
-/** A pointer input scope. */
-abstract class y0_2
+/** A pointer input scope; [c] ends its gesture (SessionsSuspendLambda kind 3). */
+abstract class y0_2 {
+    abstract fun c()
+}

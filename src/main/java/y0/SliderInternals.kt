@@ -1,5 +1,5 @@
 // Stand-in: shapes of library internals that only OfflineWatchLambda's kinds 2 (Compose Material3 sliders) and
-// components.LinearSliderDrawLambda name; nothing in the app makes those kinds or these objects. Abstract, with only the members that the kinds read, so
+// components.LinearSliderDrawLambda and SessionsSuspendLambda's kinds 11 and 12 name; nothing in the app makes those kinds or these objects. Abstract, with only the members that the kinds read, so
 // that the file builds; no behaviour is guessed.
 package y0
 
@@ -27,8 +27,29 @@ abstract class n2_2 {
 
     abstract val i: FloatValue
 
+    /** Whether it is being dragged (SessionsSuspendLambda kind 12). */
+    abstract val j: androidx.compose.runtime.MutableState<Boolean>
+
+    /** Its drag scope (kind 12). */
+    abstract val n: Any?
+
+    /** Its drag mutex (kind 12). */
+    abstract val o: Any?
+
     /** A float state: [h] reads it. */
     abstract class FloatValue {
         abstract fun h(): Float
     }
+}
+
+/** A slider's press handler over its state (SessionsSuspendLambda kind 11). */
+class k2_2(@JvmField val state: n2_2, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<Any?>?) {
+    init {
+        throw UnsupportedOperationException("y0.k2_2: a shape only")
+    }
+}
+
+/** A slider's tap handler over its state (SessionsSuspendLambda kind 11). */
+class h2_2(@JvmField val state: n2_2, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?): Unit = throw UnsupportedOperationException("y0.h2_2: a shape only")
 }

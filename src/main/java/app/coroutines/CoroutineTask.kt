@@ -120,6 +120,11 @@ class CoroutineTask(
     constructor(receiver: Any?, argument: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, receiver, argument, extra)
 
+    /** The compiled lambda's form without a receiver (SessionsSuspendLambda's kind 0 makes kind 9 so). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(argument: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, argument, extra)
+
     /**
      * Kind 5 pairs a deferred with the block whose result or thrown exception completes it.
      */

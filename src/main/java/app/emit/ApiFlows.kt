@@ -34,3 +34,8 @@ internal fun apiFlow(call: suspend () -> Any?): Flow<UiState> = responseFlow { c
 /** Pages of [source] six items at a time, as the screens' own pagers do. */
 internal fun pager(source: () -> PagingSource<Int, Any>): Pager<Int, Any> =
     Pager(PagingConfig(pageSize = 6, enablePlaceholders = false), pagingSourceFactory = source)
+
+/** catch(action) over the merged catch block, as SessionsSuspendLambda writes it (imported beside kotlinx' catch). */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.catch(action: ResponseFlowEmitter): Flow<T> =
+    (this as Flow<Any?>).catch(action as suspend FlowCollector<Any?>.(Throwable) -> Unit) as Flow<T>

@@ -4,3 +4,6 @@ package app.emit
 typealias MerchantUseCase = LoginUseCase
 
 typealias ProfileUseCase = LoginUseCase
+
+/** The merged catch block of the flows (ResponseFlowEmitter) under the name the sessions' code gives it. */
+typealias CatchHandler = ResponseFlowEmitter

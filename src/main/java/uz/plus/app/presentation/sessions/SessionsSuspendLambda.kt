@@ -3,6 +3,8 @@ package uz.plus.app.presentation.sessions
 import app.coroutines.CoroutineTask
 import app.coroutines.FlowCollectorHandler
 import app.emit.CatchHandler
+import app.emit.catch
+import app.coroutines.flow
 import app.emit.MerchantUseCase
 import app.emit.ProfileUseCase
 import android.net.Uri
@@ -30,6 +32,7 @@ import v.n0_2
 import v.t0_2
 import v.u1_2
 import v.y0_2
+import x.a
 import network.LoadingState
 import network.Success
 import y0.h2_2
@@ -131,7 +134,7 @@ class SessionsSuspendLambda : suspend (Any?) -> Any? {
             7->{
                 // The list starts empty for each run and is handed to the collector to fill.
                 val list = arrayListOf<Any?>()
-                (receiver as x.i).a.collect(FlowCollectorHandler(9, list, data as f1_2))
+                (receiver as x.i).a.collect(FlowCollectorHandler(9, list, data as f1_2<*>))
                 return Unit
             }
             8->{
