@@ -17,4 +17,10 @@ class TextClassifierHelper(
     @JvmField val context: Context,
     @JvmField val config: ClassificationConfig,
     @JvmField val density: Density,
-)
+) {
+    companion object {
+        /** Classifies [text] with [classifier] (app.main.ui.CoroutineTask's task 3; a shape only). */
+        fun classify(helper: TextClassifierHelper, text: CharSequence, id: Long, classifier: Any?, continuation: Any?): Any? =
+            throw UnsupportedOperationException("textclassification.TextClassifierHelper.classify: a shape only")
+    }
+}

@@ -14,6 +14,7 @@ import gestures.PressNode
 import interaction.InteractionSource
 import interaction.PressInteraction
 import interaction.ReleaseInteraction
+import interaction.emit
 import intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.w_2
 import kotlinx.coroutines.CoroutineScope
