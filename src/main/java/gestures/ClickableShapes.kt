@@ -1,6 +1,7 @@
-// Stand-in: shapes of Compose foundation's clickable internals (its nodes and tap delay, internal
+// Stand-in: shapes of Compose foundation's clickable and drag internals (its nodes and tap delay, internal
 // to the served library) that only app.main.ui.CoroutineTask's tasks 1 and 2 name; nothing in the
-// app makes those tasks. Only the members they use; no behaviour is guessed.
+// app makes those tasks; GestureConfig and GestureState, that SuspendTaskLambda's kind 10 names.
+// Only the members they use; no behaviour is guessed.
 package gestures
 
 import kotlinx.coroutines.Job
@@ -23,3 +24,9 @@ abstract class PressNode {
     @JvmField
     var pressJob: Job? = null
 }
+
+/** A drag gesture's configuration (app.tasks.SuspendTaskLambda kind 10). */
+abstract class GestureConfig
+
+/** A drag gesture's state (app.tasks.SuspendTaskLambda kind 10). */
+abstract class GestureState

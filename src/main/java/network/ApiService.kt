@@ -16,6 +16,13 @@ interface ApiService : app.network.api.ApiService {
 
     suspend fun buySubscription(tariffId: Int) = buyTariff(tariffId)
 
+    /**
+     * editProfile under the name app.tasks.SuspendTaskLambda's kind 19 calls it by; editProfile
+     * takes a photo, so a null one fails the cast.
+     */
+    suspend fun updateProfile(imagePart: okhttp3.MultipartBody.Part?, name: okhttp3.RequestBody) =
+        editProfile(imagePart as okhttp3.MultipartBody.Part, name)
+
     suspend fun markContent(contentId: Int) = addToFavorite(contentId)
 
     /** The like: ApiResponseFlow's case 7, which the content detail's like request (a ContentApiHolder) runs. */

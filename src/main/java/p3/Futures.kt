@@ -38,8 +38,13 @@ class m_2 {
     fun cancel(mayInterrupt: Boolean): Boolean = throw UnsupportedOperationException("p3.m_2: a shape only")
 }
 
-/** A future of [completer], its delegate in [b] (shape only). */
+/** A future of [completer], its delegate in [b] (shape only); app.tasks.SuspendTaskLambda's kind 2 asks [isDone] and adds a listener. */
 class k_2(@JvmField val completer: h_2) {
     @JvmField
     val b: m_2 = m_2()
+
+    val isDone: Boolean get() = throw UnsupportedOperationException("p3.k_2: a shape only")
+
+    fun addListener(listener: Runnable, executor: java.util.concurrent.Executor): Unit =
+        throw UnsupportedOperationException("p3.k_2: a shape only")
 }

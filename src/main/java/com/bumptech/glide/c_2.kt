@@ -75,6 +75,10 @@ object c_2 {
     @JvmStatic
     fun Q(value: Long, from: dh.g, to: dh.g): Long = throw UnsupportedOperationException("c_2.Q: a shape only")
 
+    /** Room's coroutine context of [database] (a shape: only app.tasks.SuspendTaskLambda's kind 1 names it). */
+    @JvmStatic
+    fun Y(database: Any?, inTransaction: Boolean): Any? = throw UnsupportedOperationException("c_2.Y: a shape only")
+
     /** DataStore's stringSetPreferencesKey(name): the key of a set of strings (app.grid.DispatchingLambda's last kind). */
     @JvmStatic
     fun l0(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)

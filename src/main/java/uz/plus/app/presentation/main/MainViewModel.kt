@@ -36,6 +36,9 @@ class MainViewModel @Inject constructor(
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
 
+    /** [mainUseCases] under the name app.tasks.SuspendTaskLambda's kind 17 reads it by. */
+    val useCases: MainUseCases get() = mainUseCases
+
     /** The main state and the stored stories under the names MainStateCollector (Java) writes them by. */
     @JvmField val _mainData: MutableStateFlow<UiState> = _mainState
     @JvmField val _stories = MutableStateFlow<List<Story>>(emptyList())

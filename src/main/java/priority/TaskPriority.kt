@@ -1,0 +1,4 @@
+package priority
+
+/** Compose foundation's MutatePriority under the name the recovered files use. */
+typealias TaskPriority = androidx.compose.foundation.MutatePriority
