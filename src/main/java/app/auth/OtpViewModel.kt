@@ -1,7 +1,7 @@
-// Stand-in: a shape that only CoroutineTask's kinds 9, 11 and 12 name (a view model whose repository
-// sends the code); nothing in the app makes those kinds. No behaviour is guessed.
 package app.auth
 
-abstract class OtpViewModel {
-    abstract val repository: Any?
-}
+/**
+ * The use case whose repository CoroutineTask's kinds 9, 11 and 12 call (sign-out of a device,
+ * code resend, reset code): LoginUseCase, which SessionsSuspendLambda's kind 0 hands to kind 9.
+ */
+typealias OtpViewModel = app.emit.LoginUseCase

@@ -282,7 +282,7 @@ class CoroutineTask(
                 // call throws; an exception ends the flow without a Success.
                 collector.emit(Loading)
                 val response: SendOtpResponse =
-                    ((argument as OtpViewModel).repository as AuthRepositoryImpl).api.sendOtp(extra as String)
+                    ((argument as OtpViewModel).repository as AuthRepositoryImpl).api.logoutWithResponse(extra as String)
                 collector.emit(Success(response))
                 Unit
             }

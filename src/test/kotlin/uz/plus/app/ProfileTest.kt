@@ -128,7 +128,7 @@ class ProfileTest {
     @Test
     fun endingAnotherDeviceTakesItOffTheActiveDevices() {
         val driver = AppDriver(compose).also { driver = it }
-        driver.signIn()
+        val token = driver.signIn()
         // A second device signs in to the same account.
         runBlocking {
             val api = driver.component.provideApiInstanceProvider.get()
@@ -152,6 +152,8 @@ class ProfileTest {
         compose.onNode(SemanticsMatcher("the sheet's delete button") { it.id == delete }).performClick()
         driver.waitFor { compose.onAllNodesWithText("Second phone").fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText(driver.app.getString(R.string.thisDevice)).assertExists()
+        // The server signed that device out, too.
+        driver.waitFor { "Second phone" !in driver.call("GET", "v1/profile/getSessions", token).second }
     }
 
     /** A clickable icon without text or description (the cards' and the sheet's buttons). */

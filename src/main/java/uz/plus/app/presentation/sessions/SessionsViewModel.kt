@@ -2,7 +2,6 @@ package uz.plus.app.presentation.sessions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutines.FlowCollectorHandler
 import app.dispatch2.SuspendBlock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import gg.r_2
@@ -81,9 +80,6 @@ class SessionsViewModel @Inject constructor(
      * off the list of other devices (FlowCollectorHandler's kind 8).
      */
     fun terminateDevice(session: ActiveSession) {
-        viewModelScope.launch {
-            sessionsUseCases.merchantUseCase.login("Bearer " + session.device_token)
-                .collect(FlowCollectorHandler(8, this@SessionsViewModel, session))
-        }
+        viewModelScope.launch { SessionsSuspendLambda(this@SessionsViewModel, session, null, 0)(this) }
     }
 }
