@@ -120,6 +120,11 @@ class CoroutineTask(
     constructor(receiver: Any?, argument: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, receiver, argument, extra)
 
+    /** The compiled lambda's form without a receiver (SessionsSuspendLambda's kind 0 makes kind 9 so). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(argument: Any?, extra: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, null, argument, extra)
+
     /**
      * Kind 5 pairs a deferred with the block whose result or thrown exception completes it.
      */
@@ -277,7 +282,7 @@ class CoroutineTask(
                 // call throws; an exception ends the flow without a Success.
                 collector.emit(Loading)
                 val response: SendOtpResponse =
-                    ((argument as OtpViewModel).repository as AuthRepositoryImpl).api.sendOtp(extra as String)
+                    ((argument as OtpViewModel).repository as AuthRepositoryImpl).api.logoutWithResponse(extra as String)
                 collector.emit(Success(response))
                 Unit
             }
