@@ -43,4 +43,25 @@ object DownloadComponents {
     @JvmStatic
     fun Content(modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
         throw UnsupportedOperationException("DownloadComponents.Content: body not in the files")
+
+    /**
+     * The download screens' buttons that ScreenAction's kinds 2 to 5 redraw (download, continue, the
+     * actions, watch). Stand-ins: their bodies are not among the recovered files and nothing in the
+     * build makes that block; they throw.
+     */
+    @JvmStatic
+    fun DownloadButton(modifier: androidx.compose.ui.Modifier?, action: () -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DownloadComponents.DownloadButton: body not in the files")
+
+    @JvmStatic
+    fun ContinueButton(modifier: androidx.compose.ui.Modifier?, action: () -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DownloadComponents.ContinueButton: body not in the files")
+
+    @JvmStatic
+    fun DownloadActions(modifier: androidx.compose.ui.Modifier?, action: () -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DownloadComponents.DownloadActions: body not in the files")
+
+    @JvmStatic
+    fun WatchButton(modifier: androidx.compose.ui.Modifier?, action: () -> Any?, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("DownloadComponents.WatchButton: body not in the files")
 }

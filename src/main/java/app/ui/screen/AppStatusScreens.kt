@@ -1,3 +1,5 @@
+@file:JvmName("AppStatusScreens")
+
 package app.ui.screen
 
 import androidx.compose.foundation.Image

@@ -9,7 +9,7 @@ import genre.GenreItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import m6.n_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationHost;
 
@@ -20,9 +20,9 @@ import navigation.NavigationHost;
 public final class FortuneWheelTaskRunner implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final n_2 navController;
+    public final NavController navController;
 
-    public FortuneWheelTaskRunner(Modifier modifier, n_2 navController, int changed, int variant) {
+    public FortuneWheelTaskRunner(Modifier modifier, NavController navController, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.navController = navController;
