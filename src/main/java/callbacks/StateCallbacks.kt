@@ -7,3 +7,6 @@ class StateCallbacks(@JvmField val kind: Int, @JvmField val state: Any?) : ug.c_
     override fun invoke(p1: Any?): Any? =
         throw UnsupportedOperationException("callbacks.StateCallbacks kind $kind: its body is not in the files")
 }
+
+/** The same merged callback under the name app/ui/ActionAdapter.kt's kind 19 uses (its kind 22). */
+typealias StateCallback = StateCallbacks

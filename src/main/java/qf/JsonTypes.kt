@@ -22,6 +22,9 @@ typealias v_2 = JsonPrimitive
 /** registerTypeAdapter */
 fun GsonBuilder.a(type: Type, typeAdapter: Any): GsonBuilder = registerTypeAdapter(type, typeAdapter)
 
+/** toJson */
+fun Gson.g(src: Any?): String = toJson(src)
+
 /** getAsInt */
 fun JsonElement.c(): Int = asInt
 

@@ -24,6 +24,11 @@ public final class GridLayoutScope extends d0.c0_2 {
         gridLayoutScope.itemsState.a(i, new GridItemSlot(key, defaultItemSpacing, s_2.a, content));
     }
 
+    /** items(count, key, content) under the name app/ui/ActionAdapter.kt's kind 24 calls: addItemAt. */
+    public static void items(GridLayoutScope gridLayoutScope, int i, Function1 function1, k1.d_2 content, int i2) {
+        addItemAt$default(gridLayoutScope, i, function1, content, i2);
+    }
+
     public static void addItem$default(GridLayoutScope gridLayoutScope, Function1 function1, k1.d_2 content, int i) {
         if ((i & 2) != 0) {
             function1 = null;

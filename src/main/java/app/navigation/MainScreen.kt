@@ -1,7 +1,5 @@
 package app.navigation
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -12,10 +10,11 @@ import app.main.ui.EmptyContent
 import app.main.ui.MainContent
 import app.navigation.routes.RouteNavigator
 import app.navigation2.MovieClickHandler
+import app.ui.ActionAdapter
 import app.ui.error.ErrorScreen
 import network.ErrorResult
 import network.Success
-import uz.plus.app.domain.models.Banner
+import uz.plus.app.presentation.active_subscriptions.RouteNavigationAction
 import uz.plus.app.presentation.download.DownloadViewModel2
 import uz.plus.app.presentation.main.MainData
 import uz.plus.app.presentation.main.MainViewModel
@@ -38,29 +37,14 @@ fun MainScreen(navController: NavHostController, viewModel: DownloadViewModel2) 
                 Modifier,
                 mainData,
                 moviePressed = MovieClickHandler(navController, 2),
-                // RouteNavigationAction kinds 5 and 1, which do not build yet.
-                onCategoryPressed = { id, name -> navController.navigate("CategoryDetailScreen/$id/$name") },
-                onGenrePressed = { id, name -> navController.navigate("GenreDetailScreen/$id/$name") },
+                onCategoryPressed = RouteNavigationAction(5, navController),
+                onGenrePressed = RouteNavigationAction(1, navController),
                 onStoryPressed = { RouteNavigator(2, navController).invoke(mainData.storyList.indexOf(it)) },
                 watchedStoriesIds = (watched as? StoryData)?.stories.orEmpty().map { it.id },
-                bannerPressed = { banner -> bannerPressed(banner, navController) },
+                bannerPressed = { ActionAdapter(20, MovieClickHandler(navController, 0), navController.context)(it) },
             )
         }
         is ErrorResult -> ErrorScreen(onRetry = mainViewModel::loadData)
         else -> EmptyContent(Modifier)
-    }
-}
-
-/**
- * A banner tap, as ActionAdapter kind 20 has it (ActionAdapter does not build yet): its content
- * opens the movie; without one, its url opens in a browser; with neither nothing happens.
- */
-private fun bannerPressed(banner: Banner, navController: NavHostController) {
-    val contentId = banner.content_id
-    val url = banner.url
-    if (contentId != null) {
-        MovieClickHandler(navController, 0).invoke(contentId)
-    } else if (url != null) {
-        navController.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.media3.exoplayer.ExoPlayer
@@ -42,6 +44,7 @@ import kotlinx.coroutines.launch
 import lazylist.ListScope
 import navigation.HostNavigationController
 import navigation.NavigationController
+import navigation.state
 import network.Success
 import network.UiState
 import observers.EventObserver
@@ -49,6 +52,7 @@ import okhttp3.internal.cache.DiskLruCache
 import placement.ItemPlacer
 import placement.LayoutItem
 import player.SeekablePlayer
+import player.seek
 import receivers.SmsReceiver
 import scrolling.ScrollNode
 import services.ClientSettings
@@ -62,6 +66,10 @@ import state.IntValue
 import state.MutableFloatValue
 import state.MutableValue
 import state.ReadableValue
+import state.getIntValue
+import state.getValue
+import state.setFloatValue
+import state.setValue
 import tasks.ClientTask
 import uz.plus.app.data.models.ContentDetailResponse
 import uz.plus.app.data.models.DetailResponse
@@ -121,7 +129,7 @@ class ActionAdapter(
             progress.setFloatValue(floatValue)
             Unit
         }
-        3 -> DiskLruCache.Editor.a(first as DiskLruCache, second as DiskLruCache.Editor, value as IOException)
+        3 -> DiskLruCacheEditor.a(first as DiskLruCache, second as DiskLruCache.Editor, value as IOException)
         4 -> {
             val onEpisode = first as (Any?, Any?) -> Any?
             val season = second as Season
@@ -171,7 +179,7 @@ class ActionAdapter(
         10 -> {
             val genre = first as GenreData
             val onClick = second as (Any?, Any?) -> Any?
-            val scope = value as ListScope
+            val scope = value as LazyListScope
             // One more item than the genre list holds, so the list shows size + 1 rows; an empty
             // genre list still yields one row.
             ListScope.items(
@@ -186,7 +194,7 @@ class ActionAdapter(
         11 -> {
             val entries = first as List<*>
             val onClick = second as (Any?, Any?) -> Any?
-            val scope = value as ListScope
+            val scope = value as LazyListScope
             ListScope.items(
                 scope,
                 entries.size,
@@ -235,7 +243,7 @@ class ActionAdapter(
         16 -> {
             val placeable = first as LayoutItem
             val node = second as ScrollNode
-            val scope = value as ItemPlacer
+            val scope = value as Placeable.PlacementScope
             // The scroll offset is negated and multiplied by the scale factor, then rounded; with
             // offset 10 and factor 1.5 the item is placed at x = -15.
             val offset = -(node.offsetState.current() as Number).toFloat()
@@ -317,11 +325,11 @@ class ActionAdapter(
         22 -> {
             val state = first as UiState
             val onClick = second as (Any?) -> Any?
-            val scope = value as ListScope
+            val scope = value as LazyListScope
             ListScope.item(scope, MovieDetailScreen.leadingItem)
             // The cast to Success throws for any other state, so this branch may only run once
             // data has loaded.
-            val itemCount = ((state as Success).data as DetailResponse).data.list.size
+            val itemCount = ((state as Success<*>).data as DetailResponse).data.list.size
             val itemKey = ItemKeyLambda(20)
             ListScope.items(
                 scope,

@@ -4,6 +4,7 @@ import geometry.PackedOffset
 import motion.MotionDefaults
 import navigation.NavEntry
 import state.ReadableValue
+import state.getValue
 
 /**
  * Read-only lambdas over one state value; kind picks the transform applied on each call.

@@ -13,13 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.theme.AppColors
+import uz.plus.app.presentation.active_subscriptions.RouteNavigationAction
 import uz.plus.app.presentation.collections.CollectionsViewModel
 import uz.plus.app.presentation.collections.GenresViewModel
 
 /**
  * The collections tab: the two tabs (collections, genres) over the chosen list. A collection opens
  * its contents (CollectionDetailScreen/{id}/{name}), a genre its contents (GenreDetailScreen/{id}/{name}),
- * by the routes the app's navigation actions build (RouteNavigationAction kinds 2 and 1).
+ * through the app's navigation action (RouteNavigationAction kinds 2 and 1).
  */
 @Composable
 fun CollectionsScreen(navController: NavController) {
@@ -30,10 +31,10 @@ fun CollectionsScreen(navController: NavController) {
         CollectionTabs(index) { index = it }
         if (index == 0) {
             val collections by collectionsViewModel.state.collectAsState()
-            CollectionContent(uiState = collections) { id, name -> navController.navigate("CollectionDetailScreen/$id/$name") }
+            CollectionContent(uiState = collections, onPressed = RouteNavigationAction(2, navController))
         } else {
             val genres by genresViewModel.state.collectAsState()
-            GenreContent(uiState = genres) { id, name -> navController.navigate("GenreDetailScreen/$id/$name") }
+            GenreContent(uiState = genres, onGenrePressed = RouteNavigationAction(1, navController))
         }
     }
 }

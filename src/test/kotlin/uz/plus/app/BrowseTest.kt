@@ -61,7 +61,7 @@ class BrowseTest {
     @Test
     fun aCategoryShowsItsSecondPageWhenScrolled() {
         val driver = mainShell()
-        // The home feed's "more" link (RouteNavigationAction kind 5, the main-screen issue's) makes this call.
+        // The route the home feed's "more" link opens (RouteNavigationAction kind 5).
         driver.onShell { it.navigate("CategoryDetailScreen/1/Yangi qo'shilganlar") }
         driver.waitForText("Qishki ertak")
         // Seven contents, six a page: the last one comes with the second page.

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
@@ -66,6 +68,24 @@ class MainFeedTest {
             restartServer()
             compose.onNode(hasClickAction() and hasAnyChild(hasContentDescription("")), useUnmergedTree = true).performClick()
             waitForText("Yangi qo'shilganlar")
+        }
+    }
+
+    @Test
+    fun aGenreACategorysMoreAndABannerOpenTheirRoutes() {
+        val seed = AppDriver.seed { it.getAsJsonArray("banners")[0].asJsonObject.addProperty("name", "Banner of the week") }
+        signedIn(seed).launch().apply {
+            waitForText("Drama")
+            compose.onNodeWithText("Drama").performSemanticsAction(SemanticsActions.OnClick)
+            waitForRoute("GenreDetailScreen/{id}/{name}")
+            compose.runOnIdle { contentNavController().navigateUp() }
+            waitForText(app.getString(R.string.more))
+            compose.onAllNodesWithText(app.getString(R.string.more))[0].performSemanticsAction(SemanticsActions.OnClick)
+            waitForRoute("CategoryDetailScreen/{categoryId}/{categoryName}")
+            compose.runOnIdle { contentNavController().navigateUp() }
+            waitForText("Banner of the week")
+            compose.onNodeWithText("Banner of the week").performClick()
+            waitForRoute("MovieDetailScreen/{contentId}")
         }
     }
 

@@ -1,9 +1,12 @@
 package uz.plus.app.presentation.active_subscriptions
 
 import android.net.Uri
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import detail.DetailRoute
+import k1.compose
 import navigation.NavigationRoutes
+import qf.g
 import uz.plus.app.presentation.edit_profile.EditProfileScreen
 import uz.plus.app.presentation.payment_history.PaymentHistoryScreen
 import uz.plus.app.presentation.sessions.sessionsScreen
@@ -18,9 +21,9 @@ class RouteNavigationAction(
 
   override fun invoke(p1: Any?, p2: Any?) {
     when (routeKind) {
-      // Kinds 0, 3, 4, 9, 10 and else only construct a route object; they never call navigate
-      // themselves.
-      0 -> ActiveSubscriptionsRoute(navController)
+      // Kinds 0, 3, 4, 9, 10 and else are restart blocks: they rerun a screen with the composer in
+      // p1; they never call navigate themselves.
+      0 -> (p1 as Composer).compose { ActiveSubscriptionsRoute(navController) }
       1 -> {
         // Kinds 1 and 6 build the same genre route; p1 must be an Int and p2 a String, or the cast
         // throws.
@@ -28,8 +31,8 @@ class RouteNavigationAction(
       }
 
       2 -> navController.navigate("CollectionDetailScreen/${(p1 as Int)}/${(p2 as String)}")
-      3 -> DetailRoute(navController)
-      4 -> EditProfileScreen(navController)
+      3 -> (p1 as Composer).compose { DetailRoute(navController) }
+      4 -> (p1 as Composer).compose { EditProfileScreen(navController) }
       5 -> {
         navController.navigate("CategoryDetailScreen/${(p1 as Int)}/${(p2 as String)}")
       }
@@ -52,9 +55,9 @@ class RouteNavigationAction(
         navController.navigate("ScreenshotsScreen/$safeName/${(p1 as Int)}")
       }
 
-      9 -> PaymentHistoryScreen(navController)
-      10 -> sessionsScreen(navController)
-      else -> NavigationRoutes(navController)
+      9 -> (p1 as Composer).compose { PaymentHistoryScreen(navController) }
+      10 -> (p1 as Composer).compose { sessionsScreen(navController) }
+      else -> NavigationRoutes(navController, p1, c1.b_2.t(1))
     }
   }
 }

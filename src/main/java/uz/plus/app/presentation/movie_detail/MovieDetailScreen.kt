@@ -67,6 +67,13 @@ import uz.plus.app.domain.models.content_detail.Screenshot
 object MovieDetailScreen {
 
     /**
+     * The first item of the related-contents list that app/ui/ActionAdapter.kt's kind 22 draws
+     * (nothing in the app makes that kind; the files do not keep it): a shape only.
+     */
+    val leadingItem: Any
+        get() = throw UnsupportedOperationException("MovieDetailScreen.leadingItem: a shape only")
+
+    /**
      * The route's body as ComposableRouteContent's last branch calls it: [navigateToMovie] opens
      * another content (its id, the navigation).
      */

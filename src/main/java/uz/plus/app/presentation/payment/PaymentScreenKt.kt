@@ -60,6 +60,11 @@ val paymentMethods = listOf(
     PaymentData("Naqd", R.drawable.naqd)
 )
 
+/** The payment methods under the name app/ui/ActionAdapter.kt's kind 24 reads them. */
+object PaymentScreen {
+    val options get() = paymentMethods
+}
+
 /**
  * Only merchants drives the grid; secondaryMerchants and tertiaryMerchants are passed straight to
  * the card dialogs, and modifier is never applied.
