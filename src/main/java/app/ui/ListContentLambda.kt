@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
 import collection.ObjectFloatMap
 import composable.ComposableBlock
 import home.MainListContent
@@ -8,11 +9,15 @@ import navigation.NavEntry
 import rows.ListItemContent
 import state.MutableValue
 import state.ReadableValue
+import state.getValue
 import transitions.ContentAnimation
 import transitions.EnterAnimation
 import transitions.ExitAnimation
 import transitions.SizeAnimation
 import transitions.TransitionScope
+import transitions.NONE
+import transitions.getInitialState
+import transitions.getTargetState
 import uz.plus.app.presentation.main.MainData
 
 /**
@@ -176,7 +181,7 @@ class ListContentLambda : (Any?) -> Any? {
                 val items = first as List<*>
 
                 ListScope.items(
-                    value as ListScope,
+                    value as LazyListScope,
                     items.size,
                     null,
                     ComposableBlock(
@@ -203,7 +208,7 @@ class ListContentLambda : (Any?) -> Any? {
                 val galleryItems = first as List<*>
 
                 ListScope.items(
-                    value as ListScope,
+                    value as LazyListScope,
                     galleryItems.size,
                     null,
                     ComposableBlock(
@@ -228,7 +233,7 @@ class ListContentLambda : (Any?) -> Any? {
 
             else -> {
                 ListScope.item(
-                    value as ListScope,
+                    value as LazyListScope,
                     ComposableBlock(
                         true,
                         -1064238837,
