@@ -39,6 +39,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.navigation.routes.RouteNavigator
+import uz.plus.app.presentation.active_subscriptions.RouteNavigationAction
 import app.subscriptions.ui.shadedScreenshotPage
 import app.theme.BackgroundColor
 import lambdas.composeWith
@@ -278,10 +279,8 @@ internal fun MovieDetailDestination(
                 }
             }
         },
-        // A screenshot (as RouteNavigationAction kind 8 opens it): its index and the list as JSON.
-        action2 { index, screenshots ->
-            navController.navigate("ScreenshotsScreen/${Uri.encode(JsonHelper.gson.toJson(screenshots))}/${index as Int}")
-        },
+        // A screenshot: its index and the list (RouteNavigationAction kind 8).
+        action2(RouteNavigationAction(8, navController)),
         reaction ?: "",
         likes,
         dislikes,
