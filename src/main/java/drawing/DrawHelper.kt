@@ -1,7 +1,6 @@
 package drawing
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -9,10 +8,10 @@ import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
  * DrawScope.drawPath in the compiled default-arguments form app/ui/ActionAdapter.kt calls (scope,
- * path, brush, alpha, colour filter, mask of the defaulted arguments: style and blend mode).
+ * path, brush, alpha, style, and the mask of the defaulted arguments: bit 2 the alpha, 1, bit 3 the
+ * style, Fill; the colour filter and blend mode keep their defaults).
  */
 object DrawHelper {
-    @Suppress("UNUSED_PARAMETER")
-    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, colorFilter: ColorFilter?, mask: Int) =
-        scope.drawPath(path, brush, alpha, Fill as DrawStyle, colorFilter)
+    fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else style)
 }
