@@ -39,6 +39,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.navigation.routes.RouteNavigator
+import uz.plus.app.presentation.active_subscriptions.RouteNavigationAction
 import app.subscriptions.ui.shadedScreenshotPage
 import app.theme.BackgroundColor
 import lambdas.composeWith
@@ -65,6 +66,13 @@ import uz.plus.app.domain.models.content_detail.Screenshot
  * MovieDetailContent.
  */
 object MovieDetailScreen {
+
+    /**
+     * The first item of the related-contents list that app/ui/ActionAdapter.kt's kind 22 draws
+     * (nothing in the app makes that kind; the files do not keep it): a shape only.
+     */
+    val leadingItem: Any
+        get() = throw UnsupportedOperationException("MovieDetailScreen.leadingItem: a shape only")
 
     /**
      * The route's body as ComposableRouteContent's last branch calls it: [navigateToMovie] opens
@@ -271,10 +279,8 @@ internal fun MovieDetailDestination(
                 }
             }
         },
-        // A screenshot (as RouteNavigationAction kind 8 opens it): its index and the list as JSON.
-        action2 { index, screenshots ->
-            navController.navigate("ScreenshotsScreen/${Uri.encode(JsonHelper.gson.toJson(screenshots))}/${index as Int}")
-        },
+        // A screenshot: its index and the list (RouteNavigationAction kind 8).
+        action2(RouteNavigationAction(8, navController)),
         reaction ?: "",
         likes,
         dislikes,
