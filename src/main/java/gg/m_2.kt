@@ -5,4 +5,8 @@ object m_2 {
     /** List.last() */
     @JvmStatic
     fun a0(list: List<*>): Any? = list.last()
+
+    /** Collection<Int>.toIntArray() */
+    @JvmStatic
+    fun m0(list: Collection<Int>): IntArray = list.toIntArray()
 }

@@ -41,6 +41,7 @@ import uz.plus.app.domain.models.session.ActiveSession
 import uz.plus.app.theme.AppColors
 import app.theme.PoppinsFonts
 import app.theme.Sizes
+import k1.compose
 
 // The passed modifier is not applied; the card always starts from a plain Modifier.
 @OptIn(ExperimentalFoundationApi::class)
@@ -326,3 +327,7 @@ fun SessionDetailsSheet(
         }
     }
 }
+
+/** SessionItem as the compiler-shaped files call it, with an explicit composer. */
+fun ActiveSessionItem(modifier: Modifier, session: ActiveSession, composer: androidx.compose.runtime.Composer, changed: Int) =
+    composer.compose { SessionItem(modifier, session) }

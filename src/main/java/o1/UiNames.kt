@@ -33,7 +33,7 @@ object a_2 {
 
     /** Composer.materializeModifier(modifier) */
     @JvmStatic
-    fun c(composer: Composer, modifier: Modifier): Modifier = uikit.ModifierCompanion.materialize(composer, modifier)
+    fun c(composer: Composer, modifier: Modifier): q_2 = n_2.of(uikit.ModifierCompanion.materialize(composer, modifier))
 }
 
 /** Compose UI's alignments under the shrinker's names. */

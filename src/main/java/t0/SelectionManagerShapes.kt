@@ -1,6 +1,7 @@
 // Stand-in: shapes of Compose foundation's text selection internals (the selection manager, its
 // handle's observer and position provider) that only com.bumptech.glide.d_2.isSelectionHandleVisible
-// and d_2.SelectionHandle name; nothing in the app calls those. Only the members they read; no
+// and d_2.SelectionHandle, and SwitchedLambda's kind 16 (the text context menu), name; nothing in
+// the app calls those. Only the members they read; no
 // behaviour is guessed.
 package t0
 
@@ -11,6 +12,24 @@ abstract class r0_2 {
     abstract fun k(isStartHandle: Boolean): Long
 
     abstract fun m(): Value
+
+    /** Whether the field is editable, [b] its offset mapping, [v] its packed selection, [i_2] its toolbar's state. */
+    abstract val l: androidx.compose.runtime.State<Any?>
+    abstract val b: OffsetMapping
+    abstract val v: y2.k0_2?
+    abstract val i_2: Any?
+
+    /** The field's text: [b] is the string (null when there is none). */
+    abstract fun l(): Text?
+
+    abstract class Text {
+        abstract val b: String?
+    }
+
+    /** Maps an offset of the text to the shown text ([s]). */
+    abstract class OffsetMapping {
+        abstract fun s(offset: Int): Int
+    }
 
     /** The text field's value: its packed selection [b]. */
     abstract class Value {

@@ -31,6 +31,10 @@ object AppColors {
     val contentColor: Color = theme.TextColor
     val cardBackground: Color = BoxBackground
 
+    /** A top bar's background (the person detail's title row) and its text. */
+    val toolbarBackground: Color = background
+    val toolbarContent: Color = theme.TextColor
+
     /** A card's background (collection names), a grey lighter than the background, and its text. */
     val CARD: Color = Color(0xFF2A2A2A)
     val TEXT: Color = theme.TextColor

@@ -15,7 +15,10 @@ abstract class j_2 {
 }
 
 /** A drag scope. */
-abstract class d1_2
+abstract class d1_2 {
+    /** Scrolls by [delta], giving back what was consumed. */
+    abstract fun a(delta: Float): Float
+}
 
 /** A scope that runs a block. */
 abstract class z_2 {

@@ -11,6 +11,11 @@ object y_2 {
     @JvmStatic
     fun <T> z(element: T): List<T> = listOf(element)
 
+    /** A composable over a list and a collection that only SwitchedLambda's kind 12 calls (a shape only). */
+    @JvmStatic
+    fun d(list: List<*>, collection: Collection<*>, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("v7.y_2.d: a shape only")
+
     /** Activity-compose's PredictiveBackHandler(enabled, onBack); [onBack] is the compiled suspend block (progress flow, continuation). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

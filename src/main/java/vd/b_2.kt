@@ -61,4 +61,9 @@ object b_2 {
             ) { build(j_2(this)) }
         }
     }
+
+    /** A composable over a weakly held object and [content] that only SwitchedLambda's kind 13 calls (a shape only). */
+    @JvmStatic
+    fun g(first: l1.c_2, content: k1.d_2, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("vd.b_2.g: a shape only")
 }

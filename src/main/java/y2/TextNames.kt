@@ -65,12 +65,18 @@ class MeasuredParagraph(private val paragraph: Paragraph) {
     fun b(): Float = paragraph.height
 }
 
-/** A packed text range's length (shape only). */
-object k0_2 {
-    @JvmStatic
-    fun d(range: Long): Int = throw UnsupportedOperationException("y2.k0_2.d: a shape only")
+/** A packed text range ([a]); [d], its length, and [g] are shapes only. */
+class k0_2(@JvmField val a: Long) {
+    companion object {
+        /** Whether two packed text ranges are equal. */
+        @JvmStatic
+        fun b(first: Long, second: Long): Boolean = first == second
 
-    /** Whether a packed text range is collapsed (shape only). */
-    @JvmStatic
-    fun g(range: Long): Boolean = throw UnsupportedOperationException("y2.k0_2.g: a shape only")
+        @JvmStatic
+        fun d(range: Long): Int = throw UnsupportedOperationException("y2.k0_2.d: a shape only")
+
+        /** Whether a packed text range is collapsed (shape only). */
+        @JvmStatic
+        fun g(range: Long): Boolean = throw UnsupportedOperationException("y2.k0_2.g: a shape only")
+    }
 }

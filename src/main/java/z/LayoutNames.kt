@@ -61,4 +61,11 @@ interface q0_2 : androidx.compose.foundation.layout.PaddingValues
 interface i : Arrangement.Vertical
 
 /** Arrangement.Horizontal under the shrinker's name, as the Java grid copy (app.grid.GridContentLambda) names it. */
-interface g : Arrangement.Horizontal
+interface g : Arrangement.Horizontal {
+    /** spacing, in dp */
+    fun a(): Float = spacing.value
+
+    /** arrange(totalSize, sizes, layoutDirection, outPositions) in [density] */
+    fun c(density: k3.c_2, totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
+        with(density) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+}

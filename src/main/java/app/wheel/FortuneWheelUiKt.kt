@@ -33,6 +33,7 @@ import app.dialog2.NoticeContent
 import app.image.NetworkImage
 import app.theme.AppColors
 import app.theme.PoppinsFonts
+import k1.compose
 import uz.plus.app.R
 import uz.plus.app.domain.models.fortune_wheel.PrizeHistory
 
@@ -294,4 +295,11 @@ fun showPrizeMessageDialog(
             NoticeContent(prizeText, onAction)
         }
     }
+}
+
+/** A prize history entry ([showPrizeHistoryItem]) called with a composer, as SwitchedLambda's kind 14 calls it. */
+object FortuneWheelUiKt {
+    @JvmStatic
+    fun PrizeHistoryItem(modifier: Modifier?, prizeHistory: PrizeHistory, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composer.compose { showPrizeHistoryItem(modifier ?: Modifier, prizeHistory) }
 }

@@ -51,3 +51,24 @@ abstract class GroupKinds {
         var movableReference: Any? = null
     }
 }
+
+/** A writer of the slot table under the shrinker's name (SwitchedLambda's kind 2, a slot-table walk). */
+typealias s2_2 = SlotWriter
+
+/** A node's lifecycle callback, as the slot-table walk hands it to the remember tracker. */
+abstract class j_2
+
+/** A remembered observer's holder: [a] is the observer it wraps. */
+abstract class k2_2 {
+    abstract val a: Any?
+}
+
+/** A remembered observer that is kept for reuse. */
+abstract class p_2
+
+/** Static helpers of the slot table. */
+object v_2 {
+    /** Clears the slot at [index] that held [value] (a shape only). */
+    @JvmStatic
+    fun f(writer: s2_2, index: Int, value: Any?): Unit = throw UnsupportedOperationException("sessions.config.v_2.f: a shape only")
+}

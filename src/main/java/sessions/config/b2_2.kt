@@ -7,4 +7,7 @@ package sessions.config
 class b2_2 {
     @JvmField
     var d: Function2<Any?, Any?, Any?>? = null
+
+    /** Releases the scope when its slot is removed (a shape only). */
+    fun d(): Unit = throw UnsupportedOperationException("sessions.config.b2_2.d: a shape only")
 }

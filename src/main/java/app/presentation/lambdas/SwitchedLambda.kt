@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.textclassifier.TextClassification
 import androidx.lifecycle.n_2
-import gm.ActiveSessionViewsKt
+import gm.ActiveSessionItem
 import app.dialog.ProfileComponents
 import app.theme.AppColors
 import app.theme.PoppinsFonts
@@ -22,6 +22,11 @@ import sessions.config.s2_2
 import sessions.config.t_2
 import sessions.config.v1_2
 import sessions.config.v_2
+import sessions.config.S
+import sessions.config.T
+import c0.a
+import l2.a0
+import l2.b
 import com.google.android.gms.internal.measurement.b4_2
 import comments.CommentViews
 import d0.a0_2
@@ -171,7 +176,7 @@ class SwitchedLambda(
             val session = secondArg as ActiveSession
             val composer = p1 as t_2
             p2 as Int
-            ActiveSessionViewsKt.ActiveSessionItem(modifier, session, composer, c1.b_2.t(1))
+            ActiveSessionItem(modifier, session, composer, c1.b_2.t(1))
             Unit
         }
 

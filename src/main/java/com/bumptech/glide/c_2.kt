@@ -95,4 +95,9 @@ object c_2 {
     /** DataStore's stringSetPreferencesKey(name): the key of a set of strings (app.grid.DispatchingLambda's last kind). */
     @JvmStatic
     fun l0(name: String) = androidx.datastore.preferences.core.stringSetPreferencesKey(name)
+
+    /** A composable holding [content] that only SwitchedLambda's kind 15 calls (a shape only). */
+    @JvmStatic
+    fun L(modifier: Modifier?, content: k1.d_2, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("c_2.L: a shape only")
 }

@@ -5,4 +5,6 @@ package kotlin.jvm.internal;
  * app.main.ui.CoroutineTask's last task hands one on; nothing in the app makes that task.
  */
 public abstract class w_2 {
+    /** The float kept. */
+    public float a;
 }

@@ -1,3 +1,7 @@
+// The file's own class is named apart so that FavoritesScreenKt below can stand under the name
+// SwitchedLambda's kind 18 calls.
+@file:JvmName("FavoritesScreenParts")
+
 package uz.plus.app.presentation.favorites
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -42,6 +46,13 @@ object FavoritesScreen {
             uz.plus.app.presentation.favorites.FavoritesContent(modifier, state, { moviePressed(it) }, { tryAgainPressed() }, { onNavigateUp() })
         }
     }
+}
+
+/** The favourites route ([FavoritesScreen.show]) under the name SwitchedLambda's kind 18 calls. */
+object FavoritesScreenKt {
+    @JvmStatic
+    fun FavoritesScreen(navController: NavController, navigateToMovie: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        FavoritesScreen.show(navController, { nav, id -> navigateToMovie(nav, id) }, composer, changed)
 }
 
 /** The favourites, three to a row: each the app's movie card, which opens its content by id. */

@@ -199,3 +199,19 @@ fun PersonDetailRoute(
         scope.d = im.d_2(navController, navigateToMovie, backStackEntry, changed)
     }
 }
+
+/**
+ * The top bar's icons (the compiler's singletons of this file) as SwitchedLambda's kind 20 reads
+ * them: the back icon, as ba.g's top bar draws it; the trailing icon's body is not in the files.
+ */
+object PersonDetailKt {
+    @JvmStatic
+    val navigationIcon: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(vectors.IconVectors.backIcon(), "Back", tint = theme.AppColors.text)
+    }
+
+    /** A shape only. */
+    @JvmStatic
+    val trailingIcon: Any
+        get() = throw UnsupportedOperationException("PersonDetailKt.trailingIcon: a shape only")
+}

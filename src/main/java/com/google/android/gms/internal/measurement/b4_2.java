@@ -12,6 +12,11 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class b4_2 {
     private b4_2() {}
 
+    /** Runs the handler on each lifecycle event while composed (a shape only: SwitchedLambda's kind 0 calls it, and nothing makes that kind). */
+    public static void d(app.presentation.lambdas.LifecycleHandler handler, androidx.lifecycle.Lifecycle.Event event, Composer composer, int changed) {
+        throw new UnsupportedOperationException("b4_2.d: a shape only");
+    }
+
     /** stringResource(id) */
     public static String G(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
