@@ -1,6 +1,6 @@
-// Stand-in: the home feed's content and its loading placeholder as CommentsScreen.kt's
-// mainRefreshContent calls them. Their bodies belong to the home feed (the main screen issue);
-// nothing in the build calls mainRefreshContent, so these throw until that issue joins them.
+// The home feed's content and its loading placeholder as CommentsScreen.kt's mainRefreshContent calls
+// them: the feed's own MainContent and EmptyContent (app/main/ui/MainScreenComposables.kt), the
+// callbacks in the types that content takes (the story list's watched ids in [items]).
 package mainscreen
 
 import androidx.compose.runtime.Composable
@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import uz.plus.app.presentation.main.MainData
 
 @Composable
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNCHECKED_CAST")
 fun MainContent(
     modifier: Modifier,
     mainData: MainData,
@@ -18,7 +18,7 @@ fun MainContent(
     onSelect: (Any?) -> Unit,
     items: List<*>,
     onOpen: (Any?) -> Unit,
-): Unit = throw UnsupportedOperationException("the home feed's content is not joined yet")
+) = app.main.ui.MainContent(modifier, mainData, onItemClick, onItemAction, onSectionAction, onSelect, items as List<Int>, onOpen)
 
 @Composable
-fun MainLoading(): Unit = throw UnsupportedOperationException("the home feed's loading placeholder is not joined yet")
+fun MainLoading() = app.main.ui.EmptyContent(Modifier)
