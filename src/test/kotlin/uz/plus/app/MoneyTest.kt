@@ -71,7 +71,8 @@ class MoneyTest {
         waitForText(driver.app.getString(R.string.notEnoughBalance))
         tapText(driver.app.getString(R.string.fillBalance))
         driver.waitForRoute("FillBalance")
-        topUp(30000)
+        // The purchase leaves less than the tariff's cost: the sheet still says it was bought.
+        topUp(20000)
         driver.activity.get().onBackPressed()
         driver.waitForRoute("ProfileScreen")
         tapMenu(R.string.buySubscription)
@@ -80,7 +81,7 @@ class MoneyTest {
         waitForText(driver.app.getString(R.string.confirmBuy, "Standart", 15000))
         tapText(driver.app.getString(R.string.yes))
         waitForText(driver.app.getString(R.string.subscriptionBought, "Standart"))
-        assertEquals(15000, profile().get("balance").asInt)
+        assertEquals(5000, profile().get("balance").asInt)
     }
 
     /** A top-up and a Premium tariff bought through the server's API before the app starts. */

@@ -101,7 +101,7 @@ fun commentsContent(
                             } else {
                                 LazyColumn(
                                     modifier = Modifier.fillMaxWidth(),
-                                    contentPadding = PaddingValues(150.dp)
+                                    contentPadding = PaddingValues(bottom = 150.dp)
                                 ) {
                                     // Index 0 selects the Comment layout and adds a 50 dp spacer
                                     // after the last item.

@@ -98,11 +98,10 @@ class SubscriptionsViewModel @Inject constructor(private val subscriptionsUseCas
     suspend fun activate() = subscribe()
 
     /**
-     * Reads the profile (balance) and the tariffs again, as init does; the tariffs read are kept
-     * in [items].
+     * Reads the tariffs again, as init does (the error screen's retry, the refresh after a
+     * purchase); the tariffs read are kept in [items]. The balance stays the one read at init.
      */
     fun loadData() {
-        getProfileData()
         viewModelScope.launch {
             page += 1
             val collector = SubscriptionsCollector(this@SubscriptionsViewModel, 2)

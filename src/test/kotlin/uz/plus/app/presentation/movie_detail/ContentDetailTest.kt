@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -126,6 +127,10 @@ class ContentDetailTest {
         compose.onNodeWithText(driver.app.getString(R.string.comments)).performClick()
         driver.waitForRoute("Comments/{contentId}/{contentName}")
         driver.waitFor { shown("Juda yaxshi film!") }
+        // On the phone's screen a listed comment's text has at least its own width to be read in.
+        val comment = compose.onNodeWithText("Juda yaxshi film!").fetchSemanticsNode()
+        val layout = mutableListOf<TextLayoutResult>().also { comment.config[SemanticsActions.GetTextLayoutResult].action!!(it) }
+        assertTrue("the comment is laid out wide enough", comment.size.width + 1 >= layout[0].multiParagraph.intrinsics.maxIntrinsicWidth)
         val send = compose.onAllNodes(hasClickAction() and !hasSetTextAction()).onLast()
 
         send.performClick()
