@@ -25,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import network.ErrorResult
 import network.LoadingState
 import network.Success
@@ -43,9 +44,11 @@ import uz.plus.app.data.models.BasicResponse
  */
 @Composable
 fun PromocodeDialog(promocode: String, state: UiState, onDismiss: () -> Unit, onActivate: () -> Unit, onChange: (String) -> Unit) {
-    Dialog(onDismissRequest = onDismiss) {
+    // The card sets its own width: a window of the platform's default dialog width that wraps this
+    // text field is laid out again on every frame on a phone-sized screen, and never settles.
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Column(
-            Modifier.fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(BackgroundColor).padding(16.dp),
+            Modifier.padding(horizontal = 24.dp).fillMaxWidth().clip(RoundedCornerShape(10.dp)).background(BackgroundColor).padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {

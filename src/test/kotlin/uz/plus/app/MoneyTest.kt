@@ -2,7 +2,6 @@ package uz.plus.app
 
 import android.content.Intent
 import android.util.Base64
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import com.google.gson.JsonParser
@@ -54,7 +52,7 @@ class MoneyTest {
 
     private fun tapMenu(title: Int) {
         waitForText(driver.app.getString(title))
-        compose.onNodeWithText(driver.app.getString(title)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(driver.app.getString(title)).performClick()
     }
 
     private fun waitForText(text: String) = driver.waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -3,7 +3,6 @@ package uz.plus.app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsEnabled
@@ -14,7 +13,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import java.net.HttpURLConnection
@@ -59,9 +60,17 @@ class ProfileTest {
         compose.onNodeWithText("+998 90 123 45 67").assertExists()
     }
 
-    /** Picks the profile menu's entry [title] (by its click action: the menu is longer than the screen). */
+    /**
+     * Taps the profile menu's entry [title]; where the floating tab bar covers it, the menu is first
+     * swiped up a little, slowly (a fling to the list's end leaves pull-to-refresh's overscroll running).
+     */
     private fun tapMenu(title: Int) {
-        compose.onNodeWithText(driver!!.app.getString(title)).performSemanticsAction(SemanticsActions.OnClick)
+        val entry = compose.onNodeWithText(driver!!.app.getString(title))
+        val bar = compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.SelectableGroup)).fetchSemanticsNode().boundsInRoot.top
+        repeat(3) {
+            if (entry.fetchSemanticsNode().boundsInRoot.bottom > bar) compose.onNode(hasScrollAction()).performTouchInput { swipeUp(centerY, centerY - 200f, 1000) }
+        }
+        entry.performClick()
     }
 
     /** Waits until [text] is on the screen. */

@@ -1,12 +1,10 @@
 package uz.plus.app
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +43,7 @@ class WheelTest {
         compose.onNodeWithText(driver.app.getString(R.string.tab_profile)).performClick()
         driver.waitForRoute("ProfileScreen")
         driver.waitForText(driver.app.getString(R.string.fortuneWheel))
-        compose.onNodeWithText(driver.app.getString(R.string.fortuneWheel)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(driver.app.getString(R.string.fortuneWheel)).performClick()
         driver.waitForRoute("FortuneWheelScreen")
         return driver
     }

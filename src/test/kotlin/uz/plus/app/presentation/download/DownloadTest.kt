@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import app.navigation2.ComposeUtils
@@ -88,7 +86,7 @@ class DownloadTest {
         compose.onNodeWithText(string(R.string.tab_profile)).performClick()
         waitForRoute("ProfileScreen")
         waitFor { shown(string(R.string.downloaded)) }
-        compose.onNodeWithText(string(R.string.downloaded)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(string(R.string.downloaded)).performClick()
         waitForRoute("UniqueDownloads")
         waitFor { shown(film) }
         compose.onNodeWithText(film).performClick()
