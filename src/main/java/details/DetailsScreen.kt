@@ -1,5 +1,8 @@
-// Stand-in: the details screen's route body and its action that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
-// index 7 and the default; the screen is not among the recovered files. This draws nothing until the content issues joins it to the first commit's screen.
+// Stand-in: the details screen's route body that app.navigation.ComposableRouteContent (wl.a_2) calls
+// for its route index 7: the screen is not among the recovered files (they keep no body for it) and
+// no registered route reaches that index; it draws nothing. Its action, DetailsAction, is the app's
+// navigation: the detail route (MovieDetailScreen/{contentId}, wl.a_2's last branch) opens a related
+// content with it.
 package details
 
 import androidx.navigation.NavBackStackEntry
@@ -13,7 +16,5 @@ object DetailsScreen {
     }
 }
 
-/** The route's action (a movie tapped): does nothing yet. */
-object DetailsAction : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) = Unit
-}
+/** The route's action (a content tapped): its detail (id, then controller). */
+typealias DetailsAction = app.navigation2.MovieNavigationCallback

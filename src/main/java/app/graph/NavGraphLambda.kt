@@ -14,6 +14,7 @@ import app.download.DownloadedSeasonsScreen
 import app.navigation2.ComposeUtils
 import app.navigation2.NavigationLambda
 import app.presentation.common.UiUtils
+import app.ui.collection.CollectionsScreen
 import app.ui.story.StoriesScreen
 import sessions.config.t_2
 import uz.plus.app.presentation.download.DownloadViewModel2
@@ -21,7 +22,6 @@ import uz.plus.app.presentation.payment.FillBalanceScreen
 import uz.plus.app.presentation.subscriptions.SubscriptionsScreen
 import uz.plus.app.presentation.fortune_wheel.PrizeHistoryScreen
 import uz.plus.app.presentation.tv.TvPlayerRoute
-import uz.plus.app.presentation.tv.TvRoute
 import uz.plus.app.presentation.tv_watch.TvWatchScreen
 import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 import uz.plus.app.presentation.watch.offline.OfflineWatchRoute
@@ -29,7 +29,8 @@ import uz.plus.app.presentation.watch.offline.OfflineWatchRoute
 /**
  * Graph builders of the main shell's NavHost (MainScreenContent); kind 24 builds its graph: the five
  * tabs from "MainScreen", the content routes of OfflineWatchLambda's last branch, and the routes the
- * screens navigate to, their arguments set up by NavigationLambda.
+ * screens navigate to, their arguments set up by NavigationLambda. A route for which
+ * ComposableRouteContent (wl.a_2) holds a body is drawn by it, as OfflineWatchLambda registers its own.
  */
 class NavGraphLambda(
     private val navController: NavHostController,
@@ -44,20 +45,20 @@ class NavGraphLambda(
     override fun invoke(builder: NavGraphBuilder) {
         // The tabs (OfflineWatchLambda kind 6 navigates to them by index).
         builder.route("MainScreen", xl.c_2(navController, viewModel, 3))
-        builder.route("SearchScreen", BrowseRoute(navController, 4))
-        builder.route("CollectionsScreen", BrowseRoute(navController, BrowseRoute.COLLECTIONS))
-        builder.composable("Tv") { entry -> TvRoute(navController, entry) }
-        builder.route("ProfileScreen", ProfileRoute(navController))
+        builder.route("SearchScreen", k1.d_2(true, -1096466357, wl.a_2(navController, 4)))
+        builder.composable("CollectionsScreen") { CollectionsScreen(navController) }
+        builder.route("Tv", k1.d_2(true, 1570946370, wl.a_2(navController, 21)))
+        builder.route("ProfileScreen", k1.d_2(true, -569372791, wl.a_2(navController, 15)))
 
         // Detail, watch and download routes (kind 12: its last branch).
         OfflineWatchLambda(12, navController, viewModel).invoke(builder)
 
         // Home, collections and genres.
-        builder.route("CategoryDetailScreen/{categoryId}/{categoryName}", BrowseRoute(navController, 27),
+        builder.route("CategoryDetailScreen/{categoryId}/{categoryName}", k1.d_2(true, 1180313116, wl.a_2(navController, 27)),
             argument("categoryId", 12), argument("categoryName", 13))
-        builder.route("CollectionDetailScreen/{collectionId}/{collectionName}", BrowseRoute(navController, 2),
+        builder.route("CollectionDetailScreen/{collectionId}/{collectionName}", k1.d_2(true, -737315093, wl.a_2(navController, 2)),
             argument("collectionId", 17), argument("collectionName", 16))
-        builder.route("GenreDetailScreen/{id}/{name}", BrowseRoute(navController, 1),
+        builder.route("GenreDetailScreen/{id}/{name}", k1.d_2(true, 2069402366, wl.a_2(navController, 1)),
             argument("id", 21), argument("name", 22))
         builder.composable("StoriesScreen/{index}", listOf(argument("index", 25))) { entry -> StoriesScreen(navController, entry) }
 
@@ -81,11 +82,11 @@ class NavGraphLambda(
         builder.route("ActiveSubscriptionsScreen", k1.d_2(true, -1466129829, wl.a_2(navController, 5)))
         builder.composable("FillBalance") { FillBalanceScreen(navController) }
         builder.route("PaymentHistoryScreen", k1.d_2(true, 1877432006, wl.a_2(navController, 6)))
-        builder.route("SessionsScreen", SessionsRoute(navController))
+        builder.route("SessionsScreen", k1.d_2(true, 421757380, wl.a_2(navController, 3)))
 
         // The profile menu's other entries (m6.NavControllerLambda); the favourites are
         // ComposableRouteContent's kind 13.
-        builder.route("EditProfileScreen", EditProfileRoute(navController))
+        builder.route("EditProfileScreen", k1.d_2(true, -1873190671, wl.a_2(navController, 20)))
         builder.route("FavoritesScreen", k1.d_2(true, 1129447651, wl.a_2(navController, 13)))
         builder.composable("FortuneWheelScreen") {
             ComposeUtils.FortuneWheelScreen(o1.n_2.a, navController, t_2.of(currentComposer), 0)
