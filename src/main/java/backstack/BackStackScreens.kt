@@ -1,5 +1,6 @@
-// Stand-in: route bodies that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
-// indexes 16 and 25; the screens are not among the recovered files. This draws nothing until their screens' issues joins it to the first commit's screen.
+// Stand-in: the route bodies that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
+// indexes 16 and 25; the screens are not among the recovered files, which keep no body for them.
+// They draw nothing; no registered route reaches those indexes.
 package backstack
 
 import androidx.navigation.NavBackStackEntry

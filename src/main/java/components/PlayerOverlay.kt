@@ -1,5 +1,6 @@
-// Stand-in: the layer that the film player draws over the picture (components.PlayerOverlay), whose
-// body is not among the recovered files; it draws nothing until its content is known.
+// Stand-in: the layer that the players draw over the picture (components.PlayerOverlay), whose body
+// is not among the recovered files. It draws nothing; the registered SingleWatch (SingleWatchScreen's
+// Content) and MultiWatch (through components.SearchPlaceholder) routes reach it.
 package components
 
 import android.content.Context

@@ -1,5 +1,6 @@
-// Stand-in: a route body that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
-// index 9; the screen is not among the recovered files. This draws nothing until its screen's issue joins it to the first commit's screen.
+// Stand-in: the route body that app.navigation.ComposableRouteContent (wl.a_2) calls for its route
+// index 9; the screen is not among the recovered files, which keep no body for it. It draws nothing;
+// no registered route reaches that index.
 package navroute
 
 import androidx.navigation.NavBackStackEntry

@@ -1,7 +1,8 @@
-// Stand-in: ComposeLambda index 3 (a season's episodes, which nothing in the build makes yet) builds
-// its grid content as ActionAdapter(season, name, onEpisode, 12): a four-argument form that
-// app/ui/ActionAdapter.kt (kind, first, second) does not have. The episode cells are not among the
-// built files; the content is empty until the series issue writes it.
+// Stand-in: ComposeLambda index 3 (a season's episodes) builds its grid content as
+// ActionAdapter(season, name, onEpisode, 12): a four-argument form that app/ui/ActionAdapter.kt
+// (kind, first, second) does not have, and whose body the recovered files do not keep. The content
+// is empty; nothing in the build makes that index (the splash's graph makes index 0), so no
+// registered route reaches it.
 package app.ui
 
 import uz.plus.app.domain.models.watch.multi.Season

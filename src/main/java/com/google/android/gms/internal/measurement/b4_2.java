@@ -23,8 +23,8 @@ public final class b4_2 {
     }
 
     /**
-     * ComposableRouteContent's index 14 (a route body nothing registers yet): its body is not among
-     * the recovered files, so it draws nothing until its screen's issue writes it.
+     * Stand-in: ComposableRouteContent's index 14, a route body that is not among the recovered files
+     * (they keep no body for it). It draws nothing; no registered route reaches that index.
      */
     public static void e(NavHostController navController, kotlin.jvm.functions.Function1<Object, kotlin.Unit> primaryAction,
             kotlin.jvm.functions.Function1<Object, kotlin.Unit> secondaryAction, NavBackStackEntry entry, Composer composer, int changed) {
