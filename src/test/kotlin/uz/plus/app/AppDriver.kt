@@ -5,18 +5,13 @@ import android.os.Build
 import android.view.ViewGroup
 import androidx.compose.runtime.tooling.CompositionData
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.activity.ComponentActivity
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.composable
-import androidx.navigation.createGraph
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
-import uz.plus.app.presentation.download.DownloadViewModel2
-import uz.plus.app.presentation.watch.offline.OfflineWatchLambda
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -154,23 +149,11 @@ class AppDriver(private val compose: ComposeTestRule, seed: Path? = null) : Auto
     }
 
     /**
-     * The navigation controller whose graph holds the content routes (OfflineWatchLambda's last
-     * branch: detail, players, downloads), as the main shell's NavHost registers them. Where the
-     * main shell is not in the build, they go into the outermost graph, with the subscription
-     * route that the main shell registers beside them.
+     * The main shell's navigation controller, whose graph holds the content routes (OfflineWatchLambda's
+     * last branch: detail, players, downloads); fails where none shows.
      */
-    fun contentNavController(): NavHostController {
-        val route = "SingleWatch/{data}/{name}/{id}/{contentId}"
-        navControllers().lastOrNull { it.graph.findNode(route) != null }?.let { return it }
-        val nav = navControllers().first()
-        val downloads = ViewModelProvider(activity.get() as ComponentActivity)[DownloadViewModel2::class.java]
-        val routes = nav.createGraph(startDestination = route) {
-            OfflineWatchLambda(12, nav, downloads).invoke(this)
-            composable("BuySubscription?subscription={subscription}") {}
-        }
-        nav.graph.addAll(routes)
-        return nav
-    }
+    fun contentNavController(): NavHostController =
+        navControllers().last { it.graph.findNode("SingleWatch/{data}/{name}/{id}/{contentId}") != null }
 
     /** The services that the app started, one instance each, as the system keeps them. */
     private val services = HashMap<Class<*>, org.robolectric.android.controller.ServiceController<out android.app.Service>>()

@@ -10,13 +10,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.navigation.NavHostController
-import app.navigation.routes.RouteNavigator
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import uz.plus.app.domain.models.content_detail.Actor
 
 /** Browsing from the main shell: search, categories, collections, genres and people. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,8 +98,14 @@ class BrowseTest {
     @Test
     fun aPersonShowsTheirContents() {
         val driver = mainShell()
-        // A content's actor row opens the person through RouteNavigator kind 3 (the detail screen's issue).
-        driver.onShell { RouteNavigator(3, it).invoke(Actor(1, "", "Aziz Karimov")) }
+        // An actor tapped on a film's detail (the film found through the search).
+        compose.onNodeWithText(driver.app.getString(R.string.tab_search)).performClick()
+        driver.waitForText(driver.app.getString(R.string.whatToSearch))
+        compose.onNode(hasSetTextAction()).performTextInput("tog'lar")
+        driver.waitForText("Tog'lar ortida")
+        compose.onNodeWithText("Tog'lar ortida").performClick()
+        driver.waitForText("Aziz Karimov")
+        compose.onNodeWithText("Aziz Karimov").performClick()
         driver.waitForRoute("PersonDetail/{actor}")
         driver.waitFor { shown("Aziz Karimov") && shown("Tog'lar ortida") && shown("Oxirgi poyezd") }
     }

@@ -56,7 +56,6 @@ import ug.c_2
 import ug.e_2
 import uz.plus.app.R
 import uz.plus.app.data.models.ContentDetailResponse
-import uz.plus.app.domain.models.MovieShort
 import uz.plus.app.domain.models.content_detail.Screenshot
 
 /**
@@ -270,7 +269,7 @@ internal fun MovieDetailDestination(
         relatedState,
         action1(RouteNavigator(4, navController)),
         action1(RouteNavigator(3, navController)),
-        action1 { movie -> navigateToMovie((movie as MovieShort).id, navController) },
+        action1 { id -> navigateToMovie(id as Int, navController) },
         // The trailer (as RouteNavigationAction kind 7 opens it): its link and the content's name.
         action2 { _, _ ->
             content?.data?.let { detail ->

@@ -16,8 +16,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.navigation.NavHostController
-import app.navigation2.ComposeUtils
 import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
@@ -52,16 +53,21 @@ class ContentDetailTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    /** Signs in, launches the app and opens the detail of the seed film 1, "Tog'lar ortida". */
+    /**
+     * Signs in, launches the app and opens the detail of the seed film 1, "Tog'lar ortida", from the
+     * home feed: the feed swiped up a little, slowly (its "Mashhur filmlar" row then stands above the
+     * floating tab bar), the film's card there tapped.
+     */
     private fun openFilm(seed: Path? = null): AppDriver {
         val driver = AppDriver(compose, seed).also { driver = it }
         driver.signIn()
         driver.launch().waitForRoute("MainScreen")
         main = driver.navControllers().first { it.currentDestination?.route == "MainScreen" }
-        // The home feed's items are not tappable in this branch yet: the detail is opened by the
-        // call the feed makes for a tapped item (ComposeUtils.navigateToMovieDetail).
-        compose.runOnIdle { ComposeUtils.navigateToMovieDetail(1, main) }
-        driver.waitFor { shown("Tog'lar ortida") }
+        driver.waitFor { shown("Mashhur filmlar") }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performTouchInput { swipeUp(centerY, centerY - 400f, 1000) }
+        compose.onAllNodes(hasText("Tog'lar ortida") and hasClickAction())[0].performClick()
+        driver.waitFor { shown("Beyond the Mountains") }
         return driver
     }
 
@@ -82,8 +88,11 @@ class ContentDetailTest {
         watch().performClick()
         driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
 
-        compose.runOnIdle { ComposeUtils.navigateToMovieDetail(2, main) }
-        driver.waitFor { shown("Shahar chiroqlari") }
+        // Back to the feed (a back press leaves the player once its controls have hidden, 3 s after
+        // they show), then the second film's card.
+        driver.waitWhileTimePasses(4000) { main.currentDestination?.route == "MainScreen" || false.also { driver.activity.get().onBackPressed() } }
+        compose.onAllNodes(hasText("Shahar chiroqlari") and hasClickAction())[0].performClick()
+        driver.waitFor { shown("City Lights") }
         watch().performClick()
         driver.waitForRoute("BuySubscription?subscription={subscription}")
         assertEquals("premium", main.currentBackStackEntry!!.arguments!!.getString("subscription"))
@@ -156,17 +165,22 @@ class ContentDetailTest {
 
         compose.onNodeWithContentDescription("Favorite").performClick()
         driver.waitFor { favourite() }
-        // The profile menu's favourites item is not in this branch: the list is opened by the route
-        // that item navigates to.
-        compose.runOnIdle { main.navigate("FavoritesScreen") }
+        // The profile menu's favourites.
+        driver.waitFor { main.currentDestination?.route == "MainScreen" || false.also { driver.activity.get().onBackPressed() } }
+        compose.onNodeWithText(driver.app.getString(R.string.tab_profile)).performClick()
+        driver.waitFor { shown(driver.app.getString(R.string.favorite)) }
+        compose.onNodeWithText(driver.app.getString(R.string.favorite)).performClick()
         driver.waitFor { compose.onAllNodes(grid).fetchSemanticsNodes().isNotEmpty() || shown(nothingFound) }
         assertTrue("the favourite is listed", !shown(nothingFound))
 
-        compose.runOnIdle { main.navigateUp() }
+        // Its card opens the detail again, where it is taken off; the favourites opened anew list nothing.
         driver.waitFor { shown("Tog'lar ortida") }
+        compose.onAllNodes(hasText("Tog'lar ortida") and hasClickAction())[0].performClick()
+        driver.waitFor { shown("Beyond the Mountains") }
         compose.onNodeWithContentDescription("Favorite").performClick()
         driver.waitFor { !favourite() }
-        compose.runOnIdle { main.navigate("FavoritesScreen") }
+        driver.waitFor { main.currentDestination?.route == "ProfileScreen" || false.also { driver.activity.get().onBackPressed() } }
+        compose.onNodeWithText(driver.app.getString(R.string.favorite)).performClick()
         driver.waitFor { shown(nothingFound) }
     }
 }

@@ -3,10 +3,17 @@ package uz.plus.app.presentation.watch
 import android.media.MediaFormat
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.navigation.NavHostController
@@ -25,9 +32,7 @@ import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 import uz.plus.app.AppDriver
-import uz.plus.app.domain.models.watch.GetFileType
 import uz.plus.app.presentation.movie_detail.MovieDetailViewModel
-import uz.plus.app.presentation.movie_detail.WatchNavigationAction
 import uz.plus.app.presentation.watch.single.SingleWatchViewModel
 
 /**
@@ -71,25 +76,24 @@ class PlaybackTest {
         it.waitFor { it.routes().any { route -> route == "Main" || route == "MainScreen" } }
     }
 
+    /** The detail's watch button (over the page's screenshots). */
+    private fun watchButton() = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0]
+
     /**
-     * What the detail screen of [contentId] does when its watch button is pressed: the watch data
-     * asked for, then WatchNavigationAction with the answer, where the detail screen does not run it
-     * itself (its button is another issue's; where it is built, its own effect navigates).
+     * Opens [title]'s detail from the home feed as a user does (the feed swiped up a little, slowly,
+     * so that its rows stand above the floating tab bar, and the card tapped), then presses its watch
+     * button; the navigation controller of the content routes.
      */
-    private fun AppDriver.watch(contentId: Int): NavHostController {
-        val nav = contentNavController()
-        nav.navigate("MovieDetailScreen/$contentId")
+    private fun AppDriver.watch(title: String): NavHostController {
+        waitFor { compose.onAllNodesWithText("Mashhur filmlar").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+            .performTouchInput { swipeUp(centerY, centerY - 400f, 1000) }
+        compose.onAllNodes(hasText(title) and hasClickAction())[0].performClick()
         waitForRoute("MovieDetailScreen/{contentId}")
+        val nav = contentNavController()
         val detail = viewModelOf(nav.currentBackStackEntry!!, MovieDetailViewModel::class.java)
         waitFor { detail.contentState.value is Success<*> }
-        detail.selectFileType(GetFileType.PlayVideo)
-        val detailRoute = "MovieDetailScreen/{contentId}"
-        waitFor { detail.loadingState.value is Success<*> || nav.currentDestination?.route != detailRoute }
-        if (nav.currentDestination?.route == detailRoute) {
-            runBlocking {
-                WatchNavigationAction(detail.loadingState.value, GetFileType.PlayVideo, detail.contentState.value, detail, nav, null)()
-            }
-        }
+        watchButton().performClick()
         return nav
     }
 
@@ -103,7 +107,7 @@ class PlaybackTest {
     @Test
     fun aFilmPlaysFromItsDetailAndItsPositionIsKept() {
         val driver = signedIn()
-        val nav = driver.watch(1)
+        val nav = driver.watch("Tog'lar ortida")
         driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
         driver.waitWhileTimePasses { driver.playerView()?.player?.playbackState == Player.STATE_ENDED }
         val player = driver.playerView()!!.player!!
@@ -114,7 +118,9 @@ class PlaybackTest {
         driver.waitWhileTimePasses { runBlocking { watched.getWatchedContentUseCase(1) }?.progressSeconds == end }
 
         nav.popBackStack()
-        driver.watch(1)
+        driver.waitForRoute("MovieDetailScreen/{contentId}")
+        watchButton().performClick()
+        driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
         val resumed = driver.viewModelOf(nav.currentBackStackEntry!!, SingleWatchViewModel::class.java)
         driver.waitWhileTimePasses { resumed.index.value == end }
     }
@@ -123,7 +129,7 @@ class PlaybackTest {
     @Test
     fun aPickedEpisodeOfASeriesPlays() {
         val driver = signedIn()
-        driver.watch(5)
+        driver.watch("Do'stlar uyi")
         driver.waitForRoute("EpisodeSelection/{seasons}/{name}/{image}/{id}")
         driver.waitFor { compose.onAllNodesWithText("2-qism").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("2-qism").performClick()
@@ -141,7 +147,7 @@ class PlaybackTest {
     @Test
     fun aContentWithoutATariffLeadsToTheSubscriptions() {
         val driver = signedIn()
-        driver.watch(2)
+        driver.watch("Shahar chiroqlari")
         driver.waitForRoute("BuySubscription?subscription={subscription}")
         assertEquals("premium", driver.contentNavController().currentBackStackEntry!!.arguments!!.getString("subscription"))
     }
@@ -150,7 +156,7 @@ class PlaybackTest {
     @Test
     fun aPickedQualityPlays() {
         val driver = signedIn()
-        driver.watch(1)
+        driver.watch("Tog'lar ortida")
         driver.waitForRoute("SingleWatch/{data}/{name}/{id}/{contentId}")
         driver.waitWhileTimePasses { driver.playerView()?.player != null }
         compose.onNodeWithText("360p").performClick()
