@@ -103,6 +103,9 @@ class MoneyTest {
         driver.waitForRoute("PaymentHistoryScreen")
         waitForText("Tarif: Premium")
         waitForText("Hisob to'ldirildi")
+        // The purchase is a charge, the top-up money in.
+        waitForText("-30000")
+        waitForText("+30000")
     }
 
     /** Opens fill balance and picks the payment method at [index] of the grid (Payme 0, Click 1, Octobank 2). */

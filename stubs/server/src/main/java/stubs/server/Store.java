@@ -663,7 +663,8 @@ final class Store {
         LocalDateTime now = LocalDateTime.now();
         LocalDateTime from = u.tariffs.getOrDefault(slug, now).isAfter(now) ? u.tariffs.get(slug) : now;
         u.tariffs.put(slug, from.plusDays(t.get("days").getAsInt()));
-        payment(u, cost, "Tarif: " + str(t, "name"), "success", "balance");
+        // Paid from the balance: a charge, the status the app draws with a minus.
+        payment(u, cost, "Tarif: " + str(t, "name"), "debit", "balance");
         return basic(200, "Tarif muvaffaqiyatli sotib olindi");
     }
 
