@@ -180,6 +180,7 @@ class ContentDetailTest {
         compose.onNodeWithContentDescription("Favorite").performClick()
         driver.waitFor { !favourite() }
         driver.waitFor { main.currentDestination?.route == "ProfileScreen" || false.also { driver.activity.get().onBackPressed() } }
+        driver.waitFor { shown(driver.app.getString(R.string.favorite)) }
         compose.onNodeWithText(driver.app.getString(R.string.favorite)).performClick()
         driver.waitFor { shown(nothingFound) }
     }
