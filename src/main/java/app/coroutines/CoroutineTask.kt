@@ -256,8 +256,8 @@ class CoroutineTask(
                                     // contains the older one, which stays queued.
                                     if (intersection != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        for (i in requests.size - 1..index) {
-                                            (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                        for (i in requests.size - 1 downTo index) {
+                                            (requests.content[i] as ViewRequest).continuation.cancel(cause)
                                         }
                                     }
                                 }
