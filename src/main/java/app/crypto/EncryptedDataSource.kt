@@ -233,7 +233,6 @@ class EncryptedDataSource(
             }
             remaining = len
             val up = factory.createDataSource()
-            transferListener?.let { up.addTransferListener(it) }
             upstream = up
             // Ciphertext is as long as plaintext, so upstream offsets equal plaintext offsets.
             val upSpec = dataSpec.buildUpon()
