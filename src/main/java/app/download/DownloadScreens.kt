@@ -86,7 +86,7 @@ fun DownloadSeasonSelectionScreen(navController: NavController, entry: NavBackSt
                         season.name,
                         Modifier.fillMaxWidth().clickable {
                             navController.navigate(
-                                "DownloadEpisodes/${Uri.encode(JsonHelper.gson.toJson(season))}/$name/$tariff/${Uri.encode(image)}?userId=$userId"
+                                "DownloadEpisodes/${Uri.encode(JsonHelper.gson.toJson(season))}/${Uri.encode(name)}/${Uri.encode(tariff)}/${Uri.encode(image)}?userId=$userId"
                             )
                         }.padding(horizontal = 20.dp, vertical = 15.dp),
                         color = AppColors.textColor, fontSize = 18.sp, fontFamily = PoppinsFonts.poppins,
