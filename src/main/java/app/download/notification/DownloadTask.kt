@@ -126,12 +126,16 @@ suspend fun CoroutineScope.DownloadTask(service: DownloadService, id: String) {
         conn.readTimeout = 15_000
 
         conn.connect()
+        // a full response instead of a partial one restarts the file from the beginning
+        if (startPos > 0 && conn.responseCode != HttpURLConnection.HTTP_PARTIAL) {
+            startPos = 0L
+        }
         val lengthStr = conn.getHeaderField("Content-Length") ?: return
         val total = (lengthStr.toLongOrNull() ?: return) + startPos
 
         val src = BufferedInputStream(conn.inputStream)
         val dest = BufferedOutputStream(
-            FileOutputStream(partFile, true)
+            FileOutputStream(partFile, startPos > 0)
         )
 
         val buf = ByteArray(8 * 1024)
