@@ -304,10 +304,10 @@ fun MainContent(
                 }
             }
         }
-        // The banner pager auto-scrolls every 1500 ms. It needs a non-empty bannerList, because an
-        // empty list divides by zero while computing the start page.
+        // The banner pager auto-scrolls every 1500 ms. It is shown only for a non-empty bannerList,
+        // because an empty list divides by zero while computing the start page.
         item(key = "main categories") {
-            BannerPager(
+            if (mainData.bannerList.isNotEmpty()) BannerPager(
                 PaddingValues(0.dp),
                 mainData.bannerList,
                 1500,
