@@ -26,7 +26,7 @@ class ApiPagingSource(private val fetch: suspend (page: Int) -> Page) : PagingSo
             val answer = fetch(page)
             LoadResult.Page(
                 data = answer.items,
-                prevKey = null,
+                prevKey = if (page <= 1) null else page - 1,
                 nextKey = if (answer.currentPage == answer.lastPage) null else page + 1
             )
         } catch (e: Exception) {
