@@ -31,7 +31,7 @@ class MultiPagingSource(private val api: ApiService, private val kind: Int) : Pa
                     val items = response.data.list
                     LoadResult.Page(
                         data = items,
-                        prevKey = null,
+                        prevKey = if (page == 1) null else page - 1,
                         nextKey = if (response.data.currentPage == response.data.lastPage) null else page + 1
                     )
                 }
@@ -41,7 +41,7 @@ class MultiPagingSource(private val api: ApiService, private val kind: Int) : Pa
                     val items = response.data.list
                     LoadResult.Page(
                         data = items,
-                        prevKey = null,
+                        prevKey = if (page == 1) null else page - 1,
                         nextKey = if (response.data.currentPage == response.data.lastPage) null else page + 1
                     )
                 }
@@ -51,7 +51,7 @@ class MultiPagingSource(private val api: ApiService, private val kind: Int) : Pa
                     val items = response.data.list
                     LoadResult.Page(
                         data = items,
-                        prevKey = null,
+                        prevKey = if (page == 1) null else page - 1,
                         nextKey = if (response.data.currentPage == response.data.lastPage) null else page + 1
                     )
                 }
@@ -60,7 +60,7 @@ class MultiPagingSource(private val api: ApiService, private val kind: Int) : Pa
                     val items = response.data.list
                     LoadResult.Page(
                         data = items,
-                        prevKey = null,
+                        prevKey = if (page == 1) null else page - 1,
                         nextKey = if (response.data.currentPage == response.data.lastPage) null else page + 1
                     )
                 }
