@@ -23,7 +23,7 @@ class SearchPagingSource(private val api: ApiService, private val query: String)
             val items = response.data.list
             LoadResult.Page(
                 data = items,
-                prevKey = null,
+                prevKey = if (page == 1) null else page - 1,
                 nextKey = if (response.data.currentPage == response.data.lastPage) null else page + 1
             )
         } catch (e: Exception) {
