@@ -1,7 +1,7 @@
 package app.serialization
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -11,7 +11,7 @@ internal object StringSerializer : KSerializer<String>{
      * The name "kotlin.String" identifies this descriptor; another primitive descriptor with the
      * same name would clash with it.
      */
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING)
+    override val descriptor: SerialDescriptor = String.serializer().descriptor
     /**
      * The string is read and written as one primitive value with no wrapping.
      */
