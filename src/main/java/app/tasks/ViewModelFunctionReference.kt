@@ -26,7 +26,7 @@ class ViewModelFunctionReference(
             8 -> (boundReceiver as DownloadViewModel).cancelDownload(value as String)
             9 -> (boundReceiver as DownloadViewModel).pauseDownload(value as String)
             10 -> (boundReceiver as DownloadViewModel).resumeDownload(value as String)
-            11 -> (boundReceiver as DownloadViewModel).getPathOfMovieByTaskId(value as String)
+            11 -> return (boundReceiver as DownloadViewModel).getPathOfMovieByTaskId(value as String)
             28 -> (boundReceiver as PromocodeViewModel).changePromocode(value as String)
             else -> throw UnsupportedOperationException("app.tasks.ViewModelFunctionReference: kind $kind ($name) is not joined yet")
         }
