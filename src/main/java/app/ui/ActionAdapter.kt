@@ -296,6 +296,8 @@ class ActionAdapter(
             context.registerReceiver(
                 receiver,
                 IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+                "com.google.android.gms.auth.api.phone.permission.SEND",
+                null,
                 2
             )
             EffectDisposer(14, context, receiver)
