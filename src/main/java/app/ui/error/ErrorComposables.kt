@@ -128,7 +128,7 @@ fun ActionButton(
     // with the card's height.
     Card(
         onClick = onPress,
-        modifier = Modifier,
+        modifier = modifier,
         shape = RoundedCornerShape(5),
         colors = CardDefaults.cardColors(
             containerColor = colorResource(id = R.color.button)
