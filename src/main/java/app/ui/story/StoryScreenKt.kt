@@ -84,7 +84,7 @@ fun playStory(
         ExoPlayer.Builder(context).build().apply {
             setMediaSource(mediaSource)
             prepare()
-            playWhenReady = true
+            playWhenReady = isActive
             // Looping means STATE_ENDED is never reached, so watching to the end triggers nothing
             // here.
             repeatMode = Player.REPEAT_MODE_ALL
@@ -124,6 +124,17 @@ fun playStory(
         }
     }
 
+    // Plays only while this page is the active one; the story is reported as watched the first
+    // time it becomes active.
+    var watchReported by remember { mutableStateOf(false) }
+    LaunchedEffect(exoPlayer, isActive) {
+        exoPlayer.playWhenReady = isActive
+        if (isActive && !watchReported) {
+            watchReported = true
+            onStoryWatched(story)
+        }
+    }
+
     // Keeps the progress bar in sync with the player.
     LaunchedEffect(exoPlayer) {
         // The loop ends only when the effect's coroutine is cancelled as the composable leaves
@@ -140,7 +151,6 @@ fun playStory(
     Box(modifier = Modifier.fillMaxSize().background(BackgroundColor)) {
         AndroidView(
             factory = {
-                onStoryWatched(story)
                 PlayerView(context).apply {
                     player = exoPlayer
                     useController = false
