@@ -46,7 +46,7 @@ import k1.compose
 // The passed modifier is not applied; the card always starts from a plain Modifier.
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SessionItem(modifier: Modifier, session: ActiveSession) {
+fun SessionItem(modifier: Modifier, session: ActiveSession, isThisDevice: Boolean = true) {
     // Modifier order matters here: the clip only affects the children and anything chained after
     // it, so the DarkGray background and the border, drawn before the clip, are not clipped by it.
     Box(
@@ -151,9 +151,9 @@ fun SessionItem(modifier: Modifier, session: ActiveSession) {
                 }
             }
             Spacer(Modifier.height(15.dp))
-            // The "this device" label is always shown in this card. SessionItem never checks
-            // whether the session belongs to the current device.
-            Row(
+            // The "this device" label is shown unless the caller says the session is another
+            // device's.
+            if (isThisDevice) Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End
             ) {
@@ -306,9 +306,8 @@ fun SessionDetailsSheet(
         // A swipe-down or an outside tap calls onDismiss. The caller has to set visible to false
         // there, or the sheet stays in composition.
         ModalBottomSheet(onDismissRequest = onDismiss) {
-            // Reusing SessionItem means the "this device" label appears for whatever session is
-            // passed in.
-            SessionItem(Modifier, session)
+            // The picked session is another device's, so its card has no "this device" label.
+            SessionItem(Modifier, session, isThisDevice = false)
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.End
