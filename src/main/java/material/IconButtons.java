@@ -1,5 +1,6 @@
 package material;
 
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,8 @@ public final class IconButtons {
             Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
         int mask = defaults & (4 | 8 | 16);
         if (modifier == null) mask |= 2;
+        if (colors == null) mask |= 8;
         IconButtonKt.IconButton(onClick, modifier != null ? modifier : Modifier.Companion, (defaults & 4) != 0 || enabled,
-                null, null, content, composer, 0, mask);
+                (IconButtonColors) colors, null, content, composer, 0, mask);
     }
 }
