@@ -132,10 +132,12 @@ fun CastSection(
             )
             Spacer(modifier = Modifier.height(5.dp))
 
-            ActorItem(
-                actor = directors.first(),
-                onActorPressed = onActorPressed
-            )
+            directors.firstOrNull()?.let { director ->
+                ActorItem(
+                    actor = director,
+                    onActorPressed = onActorPressed
+                )
+            }
         }
 
         Spacer(modifier = Modifier.width(10.dp))
