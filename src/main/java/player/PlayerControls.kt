@@ -130,7 +130,7 @@ fun SeekBar(
                 activeTrackColor = AppColors.accent,          // уже перемотанный отрезок
                 inactiveTrackColor = AppColors.muted.copy(0.5f), // ещё не воспроизведённая часть
             ),
-            enabled = false,
+            enabled = true,
             interactionSource = interactionSource,
             thumb = {
                 Box(
@@ -358,7 +358,7 @@ fun SpeedControl(
                     activeTrackColor = AppColors.accent,          // уже перемотанный отрезок
                     inactiveTrackColor = AppColors.muted.copy(0.5f), // ещё не воспроизведённая часть
                 ),
-                enabled = false,
+                enabled = true,
                 interactionSource = interactionSource,
                 thumb = {
                     Box(
