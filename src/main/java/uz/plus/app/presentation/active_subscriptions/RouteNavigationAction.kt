@@ -27,17 +27,17 @@ class RouteNavigationAction(
       1 -> {
         // Kinds 1 and 6 build the same genre route; p1 must be an Int and p2 a String, or the cast
         // throws.
-        navController.navigate("GenreDetailScreen/${(p1 as Int)}/${p2 as String}")
+        navController.navigate("GenreDetailScreen/${(p1 as Int)}/${Uri.encode(p2 as String)}")
       }
 
-      2 -> navController.navigate("CollectionDetailScreen/${(p1 as Int)}/${(p2 as String)}")
+      2 -> navController.navigate("CollectionDetailScreen/${(p1 as Int)}/${Uri.encode(p2 as String)}")
       3 -> (p1 as Composer).compose { DetailRoute(navController) }
       4 -> (p1 as Composer).compose { EditProfileScreen(navController) }
       5 -> {
-        navController.navigate("CategoryDetailScreen/${(p1 as Int)}/${(p2 as String)}")
+        navController.navigate("CategoryDetailScreen/${(p1 as Int)}/${Uri.encode(p2 as String)}")
       }
 
-      6 -> navController.navigate("GenreDetailScreen/${(p1 as Int)}/${(p2 as String)}")
+      6 -> navController.navigate("GenreDetailScreen/${(p1 as Int)}/${Uri.encode(p2 as String)}")
       7 -> {
         val videoUrl = p1 as String
         val videoName = p2 as String
