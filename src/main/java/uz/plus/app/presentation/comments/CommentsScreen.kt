@@ -179,7 +179,7 @@ fun mainRefreshContent(
     onOpen: (Any?) -> Unit
 ): @Composable BoxScope.() -> Unit = {
     when (state) {
-        is LoadingState -> {
+        is LoadingState, is network.Empty -> {
             MainLoading()
         }
 
@@ -206,8 +206,8 @@ fun mainRefreshContent(
         }
 
         else -> {
-            // Empty and any other state show the loading placeholder, not an error.
-            MainLoading()
+            // An error state shows the error screen with a retry action.
+            ErrorScreen(onRetry = onRetry)
         }
     }
 }
