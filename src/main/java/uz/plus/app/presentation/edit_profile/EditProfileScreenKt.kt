@@ -1,8 +1,10 @@
 package uz.plus.app.presentation.edit_profile
 
 import android.Manifest
+import android.content.Context
 import android.net.Uri
 import android.os.Build
+import android.webkit.MimeTypeMap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -39,6 +41,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -71,6 +74,7 @@ fun EditProfileContent(
     onClickBack: () -> Unit
 ) {
     val imageUri = remember { mutableStateOf<Uri?>(null) }
+    val context = LocalContext.current
 
     // GetContent gives null when the user cancels. In that case the last image and the touched
     // state stay as they were.
@@ -163,7 +167,7 @@ fun EditProfileContent(
                 }
             }
             Button(
-                onClick = { imageUri.value?.path?.let { onChangeClicked(File(it)) } },
+                onClick = { imageUri.value?.let { copyUriToCache(context, it) }?.let { onChangeClicked(it) } },
                 enabled = isChangeActive && name.length >= 3,
                 shape = RoundedCornerShape(5),
                 colors = ButtonDefaults.buttonColors(
@@ -175,6 +179,14 @@ fun EditProfileContent(
             }
         }
     }
+}
+
+private fun copyUriToCache(context: Context, uri: Uri): File? {
+    val input = context.contentResolver.openInputStream(uri) ?: return null
+    val ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+    val file = File.createTempFile("profile_", ext?.let { ".$it" }, context.cacheDir)
+    input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
+    return file
 }
 
 @Composable
