@@ -133,6 +133,24 @@ fun SearchContent(
                                 modifier = Modifier.fillMaxSize(),
                                 verticalArrangement = Arrangement.spacedBy(8.dp)
                             ) {
+                                item {
+                                    val throwable = (moviePagingItems.loadState.refresh as LoadState.Error).error
+                                    Text(
+                                        text = throwable.message ?: throwable.toString(),
+                                        color = ErrorTextColor,
+                                        fontSize = 17.sp,
+                                        fontFamily = Montserrat,
+                                    )
+                                }
+                                item {
+                                    Text(
+                                        text = stringResource(R.string.tryAgain),
+                                        color = Color.White,
+                                        fontSize = 17.sp,
+                                        fontFamily = Montserrat,
+                                        modifier = Modifier.clickable { moviePagingItems.retry() }
+                                    )
+                                }
                             }
                         }
 
