@@ -32,7 +32,7 @@ import uz.plus.app.domain.models.subscriptions.Subscription
 import widgets.showSubscriptionCard
 import widgets.showSubscriptionScreen
 
-// Numbers 1..100 split into groups of ten; card i gets group i.
+// Numbers 1..100 split into groups of ten; card i gets group i, wrapping after ten cards.
 private val indexChunks = (1..100).toList().chunked(10)
 @Composable
 fun SubscriptionsContent(
@@ -89,7 +89,7 @@ fun SubscriptionsContent(
                                     showSubscriptionCard(
                                         response.data[i],
                                         buySubscription,
-                                        indexChunks[i],
+                                        indexChunks[i % indexChunks.size],
                                         i
                                     )
                                     Spacer(modifier = Modifier.height(10.dp))
