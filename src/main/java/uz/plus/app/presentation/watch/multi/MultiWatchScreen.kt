@@ -100,7 +100,7 @@ fun MultiWatchContent(
         MediaItem.fromUri(Uri.parse("android.resource://${context.packageName}/$it"))
     }
     // Kept across recompositions and fed with mediaList whenever the main player changes. It is
-    // never attached to the view and is not released in the dispose block below.
+    // never attached to the view and is released in the dispose block below.
     val player = remember {
         ExoPlayer.Builder(context).build()
     }
@@ -183,11 +183,12 @@ fun MultiWatchContent(
         }
     }
 
-    // Runs once when the screen leaves composition. It releases only the main player and undoes
+    // Runs once when the screen leaves composition. It releases both players and undoes
     // the keep-screen-on flag set on entry.
     DisposableEffect(Unit) {
         onDispose {
             exoPlayer?.release()
+            player.release()
             activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
