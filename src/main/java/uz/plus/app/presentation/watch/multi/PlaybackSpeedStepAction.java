@@ -10,7 +10,7 @@ import fg.b0_2;
 
 /**
  * Modes 0 and 2 raise the stored speed by 0.1 while it is below 3, the other modes lower it
- * by 0.1 while it is above 0.5. The player, if present, gets the speed this action was built with.
+ * by 0.1 while it is above 0.5. The player, if present, gets the resulting speed.
  */
 public final class PlaybackSpeedStepAction implements ug.a_2 {
     public final int mode;
@@ -30,15 +30,15 @@ public final class PlaybackSpeedStepAction implements ug.a_2 {
     @Override
     public final Object invoke() {
         // Modes 0 and 2 behave identically, as do 1 and 3 and beyond. Each case reads the speed
-        // captured at construction, so the step callback and the player see values 0.1 apart.
+        // captured at construction, and the step callback and the player both get the stepped value.
         switch (mode) {
             case 0: {
                 float playbackSpeed = speed;
-                // Only the stored value moves: at 2.95 the callback receives 3.05, since the bound
+                // The step is bounded loosely: at 2.95 the callback receives 3.05, since the bound
                 // is checked before adding, so the stored value can end slightly above 3.
-                if (playbackSpeed < 3f) this.onStep.invoke(playbackSpeed + 0.1f);
+                if (playbackSpeed < 3f) this.onStep.invoke(playbackSpeed += 0.1f);
                 ExoPlayer player = (ExoPlayer) this.playerState.getValue();
-                // The player gets the pre-step speed, not the value passed to onStep; a null
+                // The player gets the same value passed to onStep; a null
                 // player skips this call but onDone still runs.
                 if (player != null) ((d0_2) player).E(playbackSpeed);
                 this.onDone.invoke();
@@ -48,7 +48,7 @@ public final class PlaybackSpeedStepAction implements ug.a_2 {
                 float playbackSpeed1 = speed;
                 // Same rule downward: at 0.55 the callback receives 0.45, so the floor can be
                 // undershot by less than one step.
-                if (playbackSpeed1 > 0.5f) this.onStep.invoke(playbackSpeed1 - 0.1f);
+                if (playbackSpeed1 > 0.5f) this.onStep.invoke(playbackSpeed1 -= 0.1f);
                 ExoPlayer player1 = (ExoPlayer) this.playerState.getValue();
                 if (player1 != null) ((d0_2) player1).E(playbackSpeed1);
                 this.onDone.invoke();
@@ -56,7 +56,7 @@ public final class PlaybackSpeedStepAction implements ug.a_2 {
             }
             case 2: {
                 float playbackSpeed2 = speed;
-                if (playbackSpeed2 < 3f) this.onStep.invoke(playbackSpeed2 + 0.1f);
+                if (playbackSpeed2 < 3f) this.onStep.invoke(playbackSpeed2 += 0.1f);
                 ExoPlayer player2 = (ExoPlayer) this.playerState.getValue();
                 if (player2 != null) ((d0_2) player2).E(playbackSpeed2);
                 this.onDone.invoke();
@@ -64,7 +64,7 @@ public final class PlaybackSpeedStepAction implements ug.a_2 {
             }
             default: {
                 float playbackSpeed3 = speed;
-                if (playbackSpeed3 > 0.5f) this.onStep.invoke(playbackSpeed3 - 0.1f);
+                if (playbackSpeed3 > 0.5f) this.onStep.invoke(playbackSpeed3 -= 0.1f);
                 ExoPlayer player3 = (ExoPlayer) this.playerState.getValue();
                 if (player3 != null) ((d0_2) player3).E(playbackSpeed3);
                 this.onDone.invoke();
