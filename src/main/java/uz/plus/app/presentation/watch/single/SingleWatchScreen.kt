@@ -214,6 +214,7 @@ fun Content(
             // reflect playback.
             player?.let { currentPosition = it.currentPosition }
             player?.release()
+            exoPlayer.release()
         }
     }
 
