@@ -222,7 +222,7 @@ class ActionLambda(
                 val encodedMeta = Uri.encode(metaJson)
                 val encodedMovieId = Uri.encode(movieId)
                 val route =
-                    "DownloadEpisodes/$encodedMeta/$server/$type/$encodedMovieId?userId=$streamId"
+                    "DownloadEpisodes/$encodedMeta/${Uri.encode(server)}/${Uri.encode(type)}/$encodedMovieId?userId=$streamId"
                 NavigationController.navigate(navController, route)
                 Unit
             }
