@@ -37,7 +37,7 @@ class RouteNavigator(
             2 -> navigator.navigate("StoriesScreen/${value as Int}")
             // The actor is passed as Uri-encoded JSON inside the path.
             3 -> navigator.navigate("PersonDetail/" + Uri.encode(JsonHelper.gson.toJson(value as Actor)))
-            4 -> (value as ContentGenre).let { navigator.navigate("GenreDetailScreen/${it.id}/${it.name}") }
+            4 -> (value as ContentGenre).let { navigator.navigate("GenreDetailScreen/${it.id}/${Uri.encode(it.name)}") }
             else -> (value as TvChannel).let {
                 // A channel with a url opens the player; otherwise any tariff other than "bepul"
                 // (compared case-insensitively) leads to the subscription screen, and a "bepul"
