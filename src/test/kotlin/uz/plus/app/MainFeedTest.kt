@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonArray
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +88,24 @@ class MainFeedTest {
             waitForText("Banner of the week")
             compose.onNodeWithText("Banner of the week").performClick()
             waitForRoute("MovieDetailScreen/{contentId}")
+        }
+    }
+
+    @Test
+    fun aFeedWithoutBannersShowsItsCategories() {
+        signedIn(AppDriver.seed { it.add("banners", JsonArray()) }).launch().apply {
+            waitForText("Yangi qo'shilganlar")
+            waitForText("Qishki ertak")
+        }
+    }
+
+    @Test
+    fun aGenreWhoseNameHasASlashOpensItsRouteWithTheWholeName() {
+        signedIn(AppDriver.seed { it.getAsJsonArray("genres")[0].asJsonObject.addProperty("name", "Drama/Melodrama") }).launch().apply {
+            waitForText("Drama/Melodrama")
+            compose.onNodeWithText("Drama/Melodrama").performSemanticsAction(SemanticsActions.OnClick)
+            waitForRoute("GenreDetailScreen/{id}/{name}")
+            assertEquals("Drama/Melodrama", contentNavController().currentBackStackEntry!!.arguments!!.getString("name"))
         }
     }
 
