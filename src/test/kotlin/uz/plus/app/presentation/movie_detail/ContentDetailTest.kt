@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import java.nio.file.Files
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
+import com.google.gson.JsonArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -80,6 +81,12 @@ class ContentDetailTest {
         compose.onNodeWithText("Beyond the Mountains").assertExists()
         compose.onNodeWithText("Aziz Karimov").assertExists()
         compose.onNodeWithText("Malika Rahimova").assertExists()
+    }
+
+    @Test
+    fun aFilmWithoutADirectorShowsItsDetail() {
+        openFilm(AppDriver.seed { it.getAsJsonArray("contents")[0].asJsonObject.add("director", JsonArray()) })
+        compose.onNodeWithText("Aziz Karimov").assertExists()
     }
 
     @Test
