@@ -23,6 +23,7 @@ import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -135,6 +136,26 @@ class ProfileTest {
     }
 
     @Test
+    fun aPhotoPickedFromTheGalleryIsUploaded() {
+        val driver = openProfile()
+        tapMenu(R.string.settings)
+        driver.waitForRoute("EditProfileScreen")
+        // The gallery answers with a content URI, not a file of this device.
+        val photo = Uri.parse("content://gallery/photos/7")
+        shadowOf(driver.app.contentResolver).registerInputStreamSupplier(photo) { byteArrayOf(-119, 80, 78, 71).inputStream() }
+        compose.onNode(hasClickAction() and SemanticsMatcher("the photo's edit button") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.top > 100f
+        }).performClick()
+        val picker = shadowOf(driver.activity.get()).nextStartedActivityForResult
+        shadowOf(driver.activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput("Ali Valiyev")
+        compose.onNodeWithText(driver.app.getString(R.string.save)).performClick()
+        val token = runBlocking { driver.component.provideTokenUseCasesProvider.get().readToken().first() }
+        driver.waitFor { driver.call("GET", "v1/getProfile", token).second.contains("/media/uploads/") }
+    }
+
+    @Test
     fun endingAnotherDeviceTakesItOffTheActiveDevices() {
         val driver = AppDriver(compose).also { driver = it }
         val token = driver.signIn()
@@ -157,6 +178,8 @@ class ProfileTest {
         close.performClick()
         fun sheetButtons() = compose.onAllNodes(isIconButton()).fetchSemanticsNodes().filter { it.root !== screenRoot }
         driver.waitFor { sheetButtons().size == 2 }
+        // The sheet's card is the other device's: only this device's own card says "this device".
+        assertEquals(1, compose.onAllNodesWithText(driver.app.getString(R.string.thisDevice)).fetchSemanticsNodes().size)
         val delete = sheetButtons().maxBy { it.boundsInRoot.left }.id
         compose.onNode(SemanticsMatcher("the sheet's delete button") { it.id == delete }).performClick()
         driver.waitFor { compose.onAllNodesWithText("Second phone").fetchSemanticsNodes().isEmpty() }
