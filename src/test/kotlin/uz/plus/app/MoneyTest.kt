@@ -36,9 +36,9 @@ class MoneyTest {
         driver.close()
     }
 
-    /** Signs in (with [before] done on the server first), launches and opens the Profile tab. */
-    private fun openProfile(before: () -> Unit = {}) {
-        driver = AppDriver(compose)
+    /** Signs in (with [before] done on the server first, started from [seed] where one is given), launches and opens the Profile tab. */
+    private fun openProfile(before: () -> Unit = {}, seed: java.nio.file.Path? = null) {
+        driver = AppDriver(compose, seed)
         token = driver.signIn()
         before()
         driver.launch().waitForRoute("MainScreen")
@@ -80,6 +80,17 @@ class MoneyTest {
         tapText(driver.app.getString(R.string.yes))
         waitForText(driver.app.getString(R.string.subscriptionBought, "Standart"))
         assertEquals(5000, profile().get("balance").asInt)
+    }
+
+    @Test
+    fun moreThanTenTariffsAreAllListed() {
+        openProfile(seed = AppDriver.seed { seed ->
+            val tariffs = seed.getAsJsonArray("tariffs")
+            for (id in 3..11) tariffs.add(tariffs[0].asJsonObject.deepCopy().apply { addProperty("id", id); addProperty("name", "Tarif $id"); addProperty("slug", "tarif-$id") })
+        })
+        tapMenu(R.string.buySubscription)
+        driver.waitForRoute("BuySubscription?subscription={subscription}")
+        waitForText("Tarif 11")
     }
 
     /** A top-up and a Premium tariff bought through the server's API before the app starts. */
