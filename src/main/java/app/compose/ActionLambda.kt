@@ -211,18 +211,18 @@ class ActionLambda(
 
             2 -> {
                 val navController = first as NavigationController
-                val type = second as String
-                val server = third as String
-                val movieId = fourth as String
-                val streamId = fifth as String
-                val meta = entry as Season
+                val tariff = second as String
+                val name = third as String
+                val image = fourth as String
+                val userId = fifth as String
+                val season = entry as Season
                 // The season is sent as JSON in one path segment, so it is URI-encoded to keep
                 // slashes and other reserved characters from splitting the route.
-                val metaJson = JsonHelper.gson.toJson(meta)
-                val encodedMeta = Uri.encode(metaJson)
-                val encodedMovieId = Uri.encode(movieId)
+                val seasonJson = JsonHelper.gson.toJson(season)
+                val encodedSeason = Uri.encode(seasonJson)
+                val encodedImage = Uri.encode(image)
                 val route =
-                    "DownloadEpisodes/$encodedMeta/${Uri.encode(server)}/${Uri.encode(type)}/$encodedMovieId?userId=$streamId"
+                    "DownloadEpisodes/$encodedSeason/${Uri.encode(name)}/${Uri.encode(tariff)}/$encodedImage?userId=$userId"
                 NavigationController.navigate(navController, route)
                 Unit
             }
