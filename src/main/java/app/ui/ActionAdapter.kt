@@ -22,6 +22,7 @@ import callbacks.StateCallback
 import calls.ApiCallBuilder
 import canvas.ContentCanvas
 import closing.ClosableScope
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import composable.ComposableBlock
 import content.ItemContent
 import drawing.DrawHelper
@@ -291,14 +292,14 @@ class ActionAdapter(
             client.submit(1, callBuilder.build())
             val receiver = SmsReceiver()
             receiver.callback = StateCallback(22, codeState)
-            // Flag value 2 is Context.RECEIVER_EXPORTED, needed because the broadcast comes from
-            // another app; the returned disposer unregisters this receiver.
+            // Exported because the broadcast comes from another app; the returned disposer
+            // unregisters this receiver.
             context.registerReceiver(
                 receiver,
-                IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
-                "com.google.android.gms.auth.api.phone.permission.SEND",
+                IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
                 null,
-                2
+                Context.RECEIVER_EXPORTED
             )
             EffectDisposer(14, context, receiver)
         }
