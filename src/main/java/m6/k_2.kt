@@ -2,7 +2,7 @@
 // files name: kind 2, the active subscriptions screen's way to buy one when it has none (the
 // subscriptions screen); kind 3 (FortuneWheelScreen's onNavigate: the prize history) and kind 7
 // (BackNavigationHandler's onBack). Nothing in the build composes BackNavigationHandler, and the
-// files do not keep kind 7's body, so none is guessed here: the back-handling issue gives it its own.
+// files do not keep kind 7's body, so none is guessed here.
 package m6
 
 import androidx.navigation.NavController

@@ -28,7 +28,7 @@ class ViewModelFunctionReference(
             10 -> (boundReceiver as DownloadViewModel).resumeDownload(value as String)
             11 -> return (boundReceiver as DownloadViewModel).getPathOfMovieByTaskId(value as String)
             28 -> (boundReceiver as PromocodeViewModel).changePromocode(value as String)
-            else -> throw UnsupportedOperationException("app.tasks.ViewModelFunctionReference: kind $kind ($name) is not joined yet")
+            else -> throw UnsupportedOperationException("app.tasks.ViewModelFunctionReference: kind $kind ($name) has no body here")
         }
         return Unit
     }

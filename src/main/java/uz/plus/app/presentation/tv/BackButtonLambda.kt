@@ -1,6 +1,5 @@
 // Stand-in: the footer that the TV channel grid (CategoryGridContent's last branch) puts below the
-// channels. Its body is not among the recovered files and nothing in the build draws that grid
-// yet; the TV issue gives it its body.
+// channels. Its body is not among the recovered files and nothing in the build draws that grid.
 package uz.plus.app.presentation.tv
 
 import k1.d_2
@@ -13,5 +12,5 @@ object BackButtonLambda {
 
 private class FooterBlock : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        throw UnsupportedOperationException("BackButtonLambda.footerContent: the TV channel grid is not joined yet")
+        throw UnsupportedOperationException("BackButtonLambda.footerContent: the TV channel grid's footer has no body here")
 }

@@ -27,7 +27,7 @@ object e4 {
 
     /**
      * A TV screen's part that uz.plus.app.presentation.profile.ProfileDispatcher reruns (its other
-     * kind); nothing in the build composes it yet, and the TV issue joins it.
+     * kind); nothing in the build composes it.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -41,7 +41,7 @@ object e4 {
         onThird: () -> Any?,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ): Unit = throw UnsupportedOperationException("e4.c: the TV screen's part is not joined yet")
+    ): Unit = throw UnsupportedOperationException("e4.c: the TV screen's part has no body here")
 
     /**
      * The value an attached node reads (app.dispatch5.ComposableCallback's kind 0, which nothing

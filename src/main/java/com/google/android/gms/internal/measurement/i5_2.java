@@ -1,7 +1,7 @@
 // A static holder of the app's (not the measurement library's: the name is what the shrinker
 // left). ItemContentFactory's last variant (a navigation destination's body, which nothing in the
-// build makes yet) calls b(modifier); its body is not among the recovered files (stand-in: it draws
-// an empty area until its screen's issue writes it). c(nav, entry) is the series player's route body
+// build makes) calls b(modifier); its body is not among the recovered files (stand-in: it draws
+// an empty area). c(nav, entry) is the series player's route body
 // (MultiWatch/..., ComposableDestination's selector 0 and ComposableRouteContent's index 11).
 package com.google.android.gms.internal.measurement;
 
