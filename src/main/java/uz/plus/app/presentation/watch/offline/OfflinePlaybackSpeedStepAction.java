@@ -31,15 +31,15 @@ public final class OfflinePlaybackSpeedStepAction implements ug.a_2 {
         switch (mode) {
             case 0:
                 float s = speed;
-                // Bounds are checked before stepping, so 2.95 becomes 3.05; the player still
-                // receives the unstepped speed s.
-                if (s < 3f) onStep.invoke(s + 0.1f);
+                // Bounds are checked before stepping, so 2.95 becomes 3.05; the player receives
+                // the same stepped speed.
+                if (s < 3f) onStep.invoke(s += 0.1f);
                 ((d0_2) player).E(s);
                 onDone.invoke();
                 break;
             default:
                 float s2 = speed;
-                if (s2 > 0.5f) onStep.invoke(s2 - 0.1f);
+                if (s2 > 0.5f) onStep.invoke(s2 -= 0.1f);
                 ((d0_2) player).E(s2);
                 onDone.invoke();
                 break;
