@@ -29,15 +29,15 @@ fun primarySpeedControlContent(
         // control.
         SpeedResetAction(speed, onInteraction, playerState, 0)
     }
-    val onDecrease = remember(speed, onSpeedChange, onInteraction) {
-        // Step actions take a variant index where 0 is decrease and 1 is increase for the primary
+    val onIncrease = remember(speed, onSpeedChange, onInteraction) {
+        // Step actions take a variant index where 0 raises and 1 lowers the speed for the primary
         // control.
         SpeedStepAction(speed, 0, playerState, onInteraction, onSpeedChange)
     }
-    val onIncrease = remember(speed, onSpeedChange, onInteraction) {
+    val onDecrease = remember(speed, onSpeedChange, onInteraction) {
         SpeedStepAction(speed, 1, playerState, onInteraction, onSpeedChange)
     }
-    speedControl(null, onDismiss, onSpeedSelect, onReset, onDecrease, onIncrease, onHide, onInteraction, speed)
+    speedControl(null, onDismiss, onSpeedSelect, onReset, onIncrease, onDecrease, onHide, onInteraction, speed)
 }
 
 /**
@@ -59,14 +59,14 @@ fun secondarySpeedControlContent(
     val onReset = remember(speed, onInteraction) {
         SpeedResetAction(speed, onInteraction, playerState, 1)
     }
-    val onDecrease = remember(speed, onSpeedChange, onInteraction) {
+    val onIncrease = remember(speed, onSpeedChange, onInteraction) {
         // The secondary control uses step variants 2 and 3 instead of 0 and 1.
         SpeedStepAction(speed, 2, playerState, onInteraction, onSpeedChange)
     }
-    val onIncrease = remember(speed, onSpeedChange, onInteraction) {
+    val onDecrease = remember(speed, onSpeedChange, onInteraction) {
         SpeedStepAction(speed, 3, playerState, onInteraction, onSpeedChange)
     }
-    speedControl(null, onDismiss, onSpeedSelect, onReset, onDecrease, onIncrease, onHide, onInteraction, speed)
+    speedControl(null, onDismiss, onSpeedSelect, onReset, onIncrease, onDecrease, onHide, onInteraction, speed)
 }
 
 /**
@@ -88,13 +88,13 @@ fun exoPlayerSpeedControlContent(
     val onReset = remember(exoPlayer, speed, onInteraction) {
         SpeedResetAction(exoPlayer, speed, onInteraction)
     }
-    val onDecrease = remember(speed, onSpeedChange, exoPlayer, onInteraction) {
-        // Stepping uses the offline action, whose last argument is 0 for decrease and 1 for
-        // increase.
+    val onIncrease = remember(speed, onSpeedChange, exoPlayer, onInteraction) {
+        // Stepping uses the offline action, whose last argument is 0 to raise and 1 to lower
+        // the speed.
         OfflinePlaybackSpeedStepAction(speed, onSpeedChange, exoPlayer, onInteraction, 0)
     }
-    val onIncrease = remember(speed, onSpeedChange, exoPlayer, onInteraction) {
+    val onDecrease = remember(speed, onSpeedChange, exoPlayer, onInteraction) {
         OfflinePlaybackSpeedStepAction(speed, onSpeedChange, exoPlayer, onInteraction, 1)
     }
-    speedControl(null, onDismiss, onSpeedSelect, onReset, onDecrease, onIncrease, onHide, onInteraction, speed)
+    speedControl(null, onDismiss, onSpeedSelect, onReset, onIncrease, onDecrease, onHide, onInteraction, speed)
 }
