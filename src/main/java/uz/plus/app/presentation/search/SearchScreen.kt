@@ -49,6 +49,7 @@ import network.Loading
 import network.Success
 import network.UiState
 
+import errorscreen.ErrorScreen
 import placeholders.SearchEmpty
 
 import states.EmptyState
@@ -129,29 +130,7 @@ fun SearchContent(
                         // load also leaves zero items. Without this order the screen would show
                         // the empty state instead of this branch.
                         moviePagingItems.loadState.refresh is LoadState.Error -> {
-                            LazyColumn(
-                                modifier = Modifier.fillMaxSize(),
-                                verticalArrangement = Arrangement.spacedBy(8.dp)
-                            ) {
-                                item {
-                                    val throwable = (moviePagingItems.loadState.refresh as LoadState.Error).error
-                                    Text(
-                                        text = throwable.message ?: throwable.toString(),
-                                        color = ErrorTextColor,
-                                        fontSize = 17.sp,
-                                        fontFamily = Montserrat,
-                                    )
-                                }
-                                item {
-                                    Text(
-                                        text = stringResource(R.string.tryAgain),
-                                        color = Color.White,
-                                        fontSize = 17.sp,
-                                        fontFamily = Montserrat,
-                                        modifier = Modifier.clickable { moviePagingItems.retry() }
-                                    )
-                                }
-                            }
+                            ErrorScreen(onRetry = { moviePagingItems.retry() })
                         }
 
                         // Zero items while the refresh has not failed shows EmptyState. This is
