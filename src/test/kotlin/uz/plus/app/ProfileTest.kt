@@ -115,6 +115,15 @@ class ProfileTest {
             responseCode.also { disconnect() }
         }
 
+    /** Taps the photo's edit button and answers the picker with [photo]. */
+    private fun pickPhoto(driver: AppDriver, photo: Uri) {
+        compose.onNode(hasClickAction() and SemanticsMatcher("the photo's edit button") {
+            SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.top > 100f
+        }).performClick()
+        val picker = shadowOf(driver.activity.get()).nextStartedActivityForResult
+        shadowOf(driver.activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+    }
+
     @Test
     fun anEmptyNameIsRefusedAndANewOneIsSavedAndShownOnTheProfile() {
         val driver = openProfile()
@@ -122,11 +131,7 @@ class ProfileTest {
         driver.waitForRoute("EditProfileScreen")
         // The photo is picked first (saving needs one): the picker's answer is a file of this device.
         val photo = java.io.File(driver.app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
-        compose.onNode(hasClickAction() and SemanticsMatcher("the photo's edit button") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.top > 100f
-        }).performClick()
-        val picker = shadowOf(driver.activity.get()).nextStartedActivityForResult
-        shadowOf(driver.activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        pickPhoto(driver, Uri.fromFile(photo))
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNodeWithText(driver.app.getString(R.string.save)).assertIsNotEnabled()
         compose.onNode(hasSetTextAction()).performTextInput("Olim Karimov")
@@ -143,11 +148,7 @@ class ProfileTest {
         // The gallery answers with a content URI, not a file of this device.
         val photo = Uri.parse("content://gallery/photos/7")
         shadowOf(driver.app.contentResolver).registerInputStreamSupplier(photo) { byteArrayOf(-119, 80, 78, 71).inputStream() }
-        compose.onNode(hasClickAction() and SemanticsMatcher("the photo's edit button") {
-            SemanticsProperties.Text !in it.config && SemanticsProperties.EditableText !in it.config && it.boundsInRoot.top > 100f
-        }).performClick()
-        val picker = shadowOf(driver.activity.get()).nextStartedActivityForResult
-        shadowOf(driver.activity.get()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
+        pickPhoto(driver, photo)
         compose.onNode(hasSetTextAction()).performTextClearance()
         compose.onNode(hasSetTextAction()).performTextInput("Ali Valiyev")
         compose.onNodeWithText(driver.app.getString(R.string.save)).performClick()
