@@ -44,7 +44,7 @@ import player.seekbar.seekBar
 @Composable
 fun drawControls(
     modifier: Modifier = Modifier,
-    isPlaying: Boolean,
+    isBuffering: Boolean,
     isLocked: Boolean,
     isFullscreen: Boolean,
     title: String,
@@ -148,13 +148,12 @@ fun drawControls(
                 // forward. Change both spacers together.
                 Spacer(modifier = Modifier.width(if (isLocked) Dimens.spacingLocked else Dimens.spacingUnlocked))
 
-                // While isPlaying is true, the progress indicator takes the place of the button,
-                // so playPausePressed cannot be tapped in that state. Both branches are 80 dp, so
-                // the row keeps the same width when it switches.
-                if (isPlaying) {
+                // While buffering, the progress indicator takes the place of the button. Both
+                // branches are 80 dp, so the row keeps the same width when it switches.
+                if (isBuffering) {
                     CircularProgressIndicator(modifier = Modifier.size(80.dp), color = AppColors.controlContent)
                 } else {
-                    // The icon drawable is chosen by isFullscreen, not by isPlaying.
+                    // The icon drawable is chosen by isFullscreen.
                     IconButton(modifier = Modifier.size(80.dp), onClick = playPausePressed) {
                         ControlIcon(
                             id = if (isFullscreen) R.drawable.outline_pause_circle_filled_24 else R.drawable.baseline_pause_circle_outline_24,
